@@ -1,0 +1,26 @@
+package ads.core;
+
+import java.security.KeyManagementException;
+import java.security.KeyStoreException;
+import java.security.NoSuchAlgorithmException;
+import java.security.NoSuchProviderException;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.internal.connection.RealCall;
+
+public class PropertyFetcher {
+    public static void fetchProperty(HttpConstants.PropertyListener listener, String APP_KEY) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException {
+
+        // The app key is appended to the query string as given, without encoding.
+        String API_ENDPOINT = "https://api.config-service.example/api/" + "/property?app_key=" + APP_KEY;
+        int DEFAULT_CODE = HttpConstants.DEFAULT_CODE;
+        OkHttpClient okHttpClient = new OkHttpClient();
+        Request request = new Request.Builder().url(API_ENDPOINT).get().build();
+        // The call runs asynchronously, so the listener is invoked later on an OkHttp worker
+        // thread, not on the caller's thread.
+        new RealCall(okHttpClient, request, false).enqueue(new ConfigCallback(listener));
+
+
+    }
+}

@@ -1,0 +1,14 @@
+package app.ads;
+
+/**
+ * A host that supplies one provider for each ad format: banner, interstitial, rewarded and native.
+ */
+public abstract class FragmentHost extends androidx.fragment.app.v_2 {
+  public abstract BannerProvider getBannerProvider();
+
+  public abstract InterstitialProvider getInterstitialProvider();
+
+  public abstract RewardedProvider getRewardedProvider();
+
+  public abstract NativeProvider getNativeProvider();
+}

@@ -1,0 +1,69 @@
+package app.ads;
+
+import android.content.Context;
+import android.os.DeadObjectException;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Looper;
+
+import com.google.android.gms.ads.internal.zzc;
+
+import gmsclient.BaseClient;
+
+/**
+ * Connects to the service started by the action from g() and wraps its binder as GassServiceProxy.
+ */
+public final class GassServiceClient extends zzc {
+  public final int apkVersion;
+
+  public GassServiceClient(Context context,
+                           Looper looper,
+                           BaseClient.ConnectionCallbacks connectionCallbacks,
+                           BaseClient.ConnectionFailedListener connectionFailedListener,
+                           int apkVersion) {
+    super(context, looper, 116, connectionCallbacks, connectionFailedListener);
+    this.apkVersion = apkVersion;
+  }
+
+  /**
+   * The cast holds because b() returns only a GassServiceProxy or null.
+   */
+  public final GassServiceProxy getGassService() throws DeadObjectException {
+    return (GassServiceProxy) super.getService();
+  }
+
+  @Override
+  public final IInterface b(IBinder iBinder) {
+    GassServiceProxy gassClientImpl;
+    // A null binder gives null. An in-process interface is used directly; otherwise the binder is
+    // wrapped in a proxy.
+    if (iBinder == null) {
+        gassClientImpl = null;
+    } else {
+        IInterface localInterface = iBinder.queryLocalInterface("com.google.android.gms.gass.internal.IGassService");
+        if (localInterface instanceof GassServiceProxy) {
+            gassClientImpl = (GassServiceProxy) localInterface;
+        } else {
+            gassClientImpl = new GassServiceProxy(iBinder);
+        }
+    }
+    return gassClientImpl;
+  }
+
+  @Override
+  public final String f() {
+    // Must equal the descriptor queried in b().
+    return "com.google.android.gms.gass.internal.IGassService";
+  }
+
+  @Override
+  public final String g() {
+    return "com.google.android.gms.gass.START";
+  }
+
+  @Override
+  public final int getMinApkVersion() {
+    // Returns the value fixed at construction.
+    return this.apkVersion;
+  }
+}

@@ -1,0 +1,137 @@
+package com.mitevan.gd.gbversion;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.GestureDetector;
+import android.view.LayoutInflater;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.n;
+import androidx.fragment.app.q_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+
+import app.symbols.ui.NavDrawerAdapter;
+
+import model.DrawerItem;
+
+import symbols.texting.cool.fonts.R;
+
+public class NavDrawerFragment
+        extends n {
+    public RecyclerView recyclerView;
+    public e.c_2 drawerToggle;
+    /**
+     * Static, so all instances share it. P refills it, and Q reads it, so P must run before Q.
+     */
+    public static String[] navDrawerLabels;
+    public DrawerLayout drawerLayout;
+    public DrawerCallbacks callbacks;
+    public View fragmentView;
+
+    @Override
+    public void P( Bundle savedInstanceState ) {
+        super.P( savedInstanceState );
+        navDrawerLabels = k().getResources().getStringArray( R.array.nav_drawer_labels );
+    }
+
+    @Override
+    public View Q( LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState ) {
+        View layout = inflater.inflate( R.layout.whatsfragment_navigation_drawer, container, false );
+
+        recyclerView = (RecyclerView) layout.findViewById( R.id.drawerList );
+        q_2 activity = k();
+        ArrayList<DrawerItem> items = new ArrayList<>();
+        // One DrawerItem per label, with only its title set. An empty array gives an empty list.
+        for ( int i = 0; i < navDrawerLabels.length; ++i ) {
+            DrawerItem item = new DrawerItem();
+            item.title = navDrawerLabels[ i ];
+            items.add( item );
+        }
+        NavDrawerAdapter adapter = new NavDrawerAdapter( activity, items );
+        recyclerView.setAdapter( adapter );
+        recyclerView.setLayoutManager( new LinearLayoutManager( k() ) );
+        // A tap on an item is passed to the hosting activity and closes the drawer
+        recyclerView.p.add( new RecyclerTouchListener( k(), recyclerView, new ItemClickListener() {
+            // callbacks is cast to WhatsMainActivityasdf, so any other type, or null, fails here
+            // on the first tap.
+            @Override
+            public void onClick( int position ) {
+                ( (WhatsMainActivityasdf) callbacks ).onDrawerItemSelected( position );
+                drawerLayout.c( fragmentView, true );
+            }
+        } ) );
+
+        return layout;
+    }
+
+    public static class RecyclerTouchListener
+            implements RecyclerView.o_2 {
+
+        public GestureDetector gestureDetector;
+        public ItemClickListener listener;
+
+        public RecyclerTouchListener( Context context, RecyclerView recyclerView, ItemClickListener listener ) {
+            this.listener = listener;
+
+            // onSingleTapUp returns true, so the detector reports true on the up event of a tap.
+            // That is what triggers the click in b.
+            gestureDetector = new GestureDetector( context, new GestureDetector.SimpleOnGestureListener() {
+                @Override
+                public boolean onSingleTapUp( MotionEvent e ) {
+                    return true;
+                }
+
+                @Override
+                public void onLongPress( MotionEvent e ) {
+                    View child = recyclerView.C( e.getX(), e.getY() );
+
+                    if ( child != null && listener != null ) {
+                        RecyclerView.y holder = RecyclerView.L( child );
+                        if ( holder != null ) {
+                            holder.e();
+                        }
+                    }
+                }
+            } );
+        }
+
+        @Override
+        public void c( boolean disallowIntercept ) {
+        }
+
+        @Override
+        public void a( RecyclerView rv, MotionEvent e ) {
+        }
+
+        @Override
+        public boolean b( RecyclerView rv, MotionEvent e ) {
+            View child = rv.C( e.getX(), e.getY() );
+
+            // The detector only receives events that land on a child while a listener is set.
+            // Touches elsewhere never reach it.
+            if ( child != null && listener != null && gestureDetector.onTouchEvent( e ) ) {
+                RecyclerView.y holder = RecyclerView.L( child );
+                // -1 is passed when no view holder is found for the touched view.
+                listener.onClick( holder != null ? holder.e() : -1 );
+            }
+
+            // Always false, so touches are never intercepted and scrolling and child views work as
+            // usual.
+            return false;
+        }
+    }
+    public interface ItemClickListener {
+
+        void onClick( int position );
+    }
+
+    public interface DrawerCallbacks
+    {
+    }
+}

@@ -1,0 +1,231 @@
+package com.mitevan.gd.gbversion;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AlertController;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.n;
+
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.navigation.NavigationView;
+import com.ismaeldivita.chipnavigation.ChipNavigationBar;
+
+import e.g_2;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+import symbols.texting.cool.fonts.R;
+
+import ads.core.SocketListener;
+
+import fontstyle.FontPrefs;
+
+import app.fonts.BubbleFragment;
+import app.fonts.HomeMenuFragment;
+import app.fonts.SettingsFragment;
+
+public class WhatsHomeActivitysadas
+        extends g_2
+        implements SocketListener, NavigationView.a_2,
+                ChipNavigationBar.b_2 {
+    public DrawerLayout drawerLayout;
+    public MaterialToolbar toolbar;
+    public NavigationView navigationView;
+    public ChipNavigationBar chipNavigationBar;
+    public e.c_2 drawerToggle;
+    public Context appContext;
+    public static FontPrefs prefsHelper;
+
+    @Override
+    public void onCreate( Bundle savedInstanceState ) {
+        super.onCreate( savedInstanceState );
+        setContentView( R.layout.whatsactivity_homety );
+        toolbar = (MaterialToolbar) findViewById( R.id.toolbar );
+        D( toolbar );
+        appContext = getApplicationContext();
+        prefsHelper = new FontPrefs( appContext );
+        chipNavigationBar = (ChipNavigationBar) findViewById( R.id.chipnav );
+        chipNavigationBar.setOnItemSelectedListener( this );
+        // The home chip is selected first and HomeMenuFragment is shown, so the starting screen
+        // matches menu item 0, which is checked below.
+        chipNavigationBar.u( R.id.home, true, true );
+        HomeMenuFragment fragment = new HomeMenuFragment();
+        FragmentManager fm = x();
+        androidx.fragment.app.b_2 ft = new androidx.fragment.app.b_2( fm );
+        ft.e( R.id.container, fragment );
+        ft.h();
+        drawerLayout = (DrawerLayout) findViewById( R.id.drawer );
+        navigationView = (NavigationView) findViewById( R.id.nav_view );
+        navigationView.setNavigationItemSelectedListener( this );
+        drawerToggle = new e.c_2( this, drawerLayout, toolbar, R.string.open, R.string.close );
+        // Register the toggle as a drawer listener
+        if ( drawerLayout.F == null ) {
+            drawerLayout.F = new ArrayList<>();
+        }
+        drawerLayout.F.add( drawerToggle );
+        // Index 0 of the drawer menu is the Home entry, the same index used when the home chip is
+        // selected.
+        navigationView.getMenu().getItem( 0 ).setChecked( true );
+        // Enable the drawer indicator if it is not enabled yet
+        if ( !drawerToggle.f ) {
+            drawerToggle.e( drawerToggle.c, drawerToggle.b.n( 8388611 ) ? drawerToggle.h : drawerToggle.g );
+            drawerToggle.f = true;
+        }
+        drawerToggle.g();
+    }
+
+    @Override
+    public void i( int i ) {
+        n fragment = null;
+        if ( i == R.id.home ) {
+            if ( navigationView != null ) {
+                navigationView.getMenu().getItem( 0 ).setChecked( true );
+            }
+            e.a_2 a2 = B();
+            // Throws NullPointerException when null, instead of failing later on the title call.
+            Objects.requireNonNull( a2 );
+            a2.r( "Home" );
+            fragment = new HomeMenuFragment();
+        }
+        else if ( i == R.id.floatmenu ) {
+            navigationView.getMenu().getItem( 1 ).setChecked( true );
+            e.a_2 a2 = B();
+            Objects.requireNonNull( a2 );
+            a2.r( "Floating Bubble" );
+            fragment = new BubbleFragment();
+        }
+        else if ( i == R.id.settingmenu ) {
+            navigationView.getMenu().getItem( 2 ).setChecked( true );
+            e.a_2 a2 = B();
+            Objects.requireNonNull( a2 );
+            a2.r( "Settings" );
+            fragment = new SettingsFragment();
+        }
+        // Every selection replaces the container with a new instance, even when that screen is
+        // already showing.
+        if ( fragment != null ) {
+            FragmentManager fm = x();
+            androidx.fragment.app.b_2 ft = new androidx.fragment.app.b_2( fm );
+            ft.e( R.id.container, fragment );
+            ft.h();
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        // If the drawer is open on this edge, back only closes it. The exit dialog appears only
+        // when the drawer is closed.
+        if ( drawerLayout.n( 8388611 ) ) {
+            drawerLayout.b( 8388611 );
+        }
+        else {
+            q7.b_2 builder = new q7.b_2( this ).a( getString( R.string.close_app ) );
+            String closeText = getString( R.string.close );
+            DialogInterface.OnClickListener closeListener = new DialogInterface.OnClickListener() {
+                        @Override
+                        public void onClick( DialogInterface dialogInterface, int i ) {
+                            dialogInterface.dismiss();
+                            // The dialog is dismissed before the activity finishes.
+                            finishAfterTransition();
+                        }
+                    };
+            AlertController.b_2 params = builder.a;
+            params.g = closeText;
+            params.h = closeListener;
+            String cancelText = getString( com.tapjoy.android.R.string.cancel );
+            DialogInterface.OnClickListener cancelListener = new DialogInterface.OnClickListener() {
+                        @Override
+                        public void onClick( DialogInterface dialogInterface, int i ) {
+                            dialogInterface.dismiss();
+                        }
+                    };
+            // This is the same object as params, so the close pair and the cancel pair end up on
+            // one builder.
+            AlertController.b_2 cancelParams = builder.a;
+            cancelParams.i = cancelText;
+            cancelParams.j = cancelListener;
+            String logOutText = getString( R.string.log_out );
+            builder.a.f = logOutText;
+            builder.create().show();
+        }
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu( Menu menu ) {
+        getMenuInflater().inflate( R.menu.whatshome_menu, menu );
+        menu.findItem( R.id.action_pro );
+        super.onCreateOptionsMenu( menu );
+        // Returning true keeps the menu shown.
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected( MenuItem item ) {
+        int id = item.getItemId();
+        if ( id == R.id.action_pro ) {
+            // Subscription flag as stored in the preferences, empty when missing
+            String adstate = prefsHelper.preferences.contains( "SUBSCRIBED" ) ? prefsHelper.preferences.getString( "SUBSCRIBED", null ) : "";
+            // The match is case sensitive: only "TRUE" counts, so "true" gets no toast. For any
+            // other value the item does nothing.
+            if ( adstate.equals( "TRUE" ) ) {
+                Toast.makeText( appContext, "You Are Already Pro User", Toast.LENGTH_SHORT ).show();
+            }
+        }
+        // Returns true for every item, so no id ever reaches the superclass handler.
+        return true;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+    /**
+     * Socket callbacks only write to the log under one tag. d ignores its reason.
+     */
+    @Override
+    public void d( int reason ) {
+    }
+    @Override
+    public void s() {
+        Log.d( "WhatsHomeActivitysadasLogs", "OPENED" );
+    }
+    @Override
+    public void onClosed() {
+        Log.d( "WhatsHomeActivitysadasLogs", "CLOSED" );
+    }
+    @Override
+    public void p() {
+        Log.d( "WhatsHomeActivitysadasLogs", "FAILED to show" );
+    }
+    @Override
+    public void k( String reason ) {
+        Log.d( "WhatsHomeActivitysadasLogs", "FAILED :: " + reason );
+    }
+    @Override
+    public void r( String message ) {
+        Log.d( "WhatsHomeActivitysadasLogs", message );
+    }
+    @Override
+    public void m( String message, int rewardedCount ) {
+        Log.d( "WhatsHomeActivitysadasLogs", "FAILED Rewarded :: " + message );
+    }
+}

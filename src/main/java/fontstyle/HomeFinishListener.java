@@ -1,0 +1,23 @@
+package fontstyle;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.mitevan.gd.gbversion.HomeActivity;
+
+public final class HomeFinishListener implements View.OnClickListener {
+    public final HomeActivity activity;
+
+    @Override
+    public final void onClick(View view) {
+        Activity activity = this.activity;
+        int position = HomeActivity.defaultPosition;
+
+        // Plays the exit transition if one is set, then finishes the activity.
+        activity.finishAfterTransition();
+    }
+
+    public HomeFinishListener(HomeActivity activity) {
+        this.activity = activity;
+    }
+}
