@@ -21,7 +21,7 @@ public class DrawerToggle implements DrawerLayout.DrawerListener, View.OnClickLi
     public final Delegate delegate = new Delegate();
     public final int closedDescription;
     public final int openedDescription;
-    public boolean indicatorEnabled;
+    public boolean indicatorEnabled = true;
     /** 0 with the drawer closed, 1 open. */
     public float slidePosition;
 

@@ -8,6 +8,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.n;
 import androidx.fragment.app.q_2;
@@ -18,14 +19,17 @@ import java.util.ArrayList;
 
 import app.symbols.ui.NavDrawerAdapter;
 
-import model.DrawerItem;
+import fontstyle.DelayedRefresh;
+import fontstyle.NavToggle;
+
+import models.DrawerItem;
 
 import symbols.texting.cool.fonts.R;
 
 public class NavDrawerFragment
         extends n {
     public RecyclerView recyclerView;
-    public e.c_2 drawerToggle;
+    public ui.DrawerToggle drawerToggle;
     /**
      * Static, so all instances share it. P refills it, and Q reads it, so P must run before Q.
      */
@@ -50,7 +54,7 @@ public class NavDrawerFragment
         // One DrawerItem per label, with only its title set. An empty array gives an empty list.
         for ( int i = 0; i < navDrawerLabels.length; ++i ) {
             DrawerItem item = new DrawerItem();
-            item.title = navDrawerLabels[ i ];
+            item.label = navDrawerLabels[ i ];
             items.add( item );
         }
         NavDrawerAdapter adapter = new NavDrawerAdapter( activity, items );
@@ -68,6 +72,27 @@ public class NavDrawerFragment
         } ) );
 
         return layout;
+    }
+
+    /**
+     * Joins the fragment to its drawer: fragmentView is the drawer view (fragmentId), the hosting
+     * activity gets the taps, and a NavToggle on the toolbar follows the drawer, synced once the
+     * drawer has been laid out.
+     */
+    public void setUp( int fragmentId, DrawerLayout drawerLayout, Toolbar toolbar ) {
+        fragmentView = hostActivity().findViewById( fragmentId );
+        this.drawerLayout = drawerLayout;
+        callbacks = (DrawerCallbacks) hostActivity();
+        drawerToggle = new NavToggle( this, hostActivity(), drawerLayout, toolbar, R.string.open, R.string.close, toolbar );
+        if ( drawerLayout.F == null ) {
+            drawerLayout.F = new ArrayList<>();
+        }
+        drawerLayout.F.add( drawerToggle );
+        drawerLayout.post( new DelayedRefresh( this ) );
+    }
+
+    public q_2 hostActivity() {
+        return k();
     }
 
     public static class RecyclerTouchListener

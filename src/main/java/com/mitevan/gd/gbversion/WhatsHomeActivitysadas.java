@@ -75,9 +75,9 @@ public class WhatsHomeActivitysadas
         // selected.
         navigationView.getMenu().getItem( 0 ).setChecked( true );
         // Enable the drawer indicator if it is not enabled yet
-        if ( !drawerToggle.f ) {
-            drawerToggle.e( drawerToggle.c, drawerToggle.b.n( 8388611 ) ? drawerToggle.h : drawerToggle.g );
-            drawerToggle.f = true;
+        if ( !drawerToggle.indicatorEnabled ) {
+            drawerToggle.e( drawerToggle.slider, drawerToggle.drawerLayout.n( 8388611 ) ? drawerToggle.openedDescription : drawerToggle.closedDescription );
+            drawerToggle.indicatorEnabled = true;
         }
         drawerToggle.g();
     }
@@ -199,13 +199,13 @@ public class WhatsHomeActivitysadas
     }
 
     /**
-     * Socket callbacks only write to the log under one tag. d ignores its reason.
+     * Socket callbacks only write to the log under one tag. onStatus ignores its reason.
      */
     @Override
-    public void d( int reason ) {
+    public void onStatus( int reason ) {
     }
     @Override
-    public void s() {
+    public void onOpen() {
         Log.d( "WhatsHomeActivitysadasLogs", "OPENED" );
     }
     @Override
@@ -213,19 +213,19 @@ public class WhatsHomeActivitysadas
         Log.d( "WhatsHomeActivitysadasLogs", "CLOSED" );
     }
     @Override
-    public void p() {
+    public void onConnected() {
         Log.d( "WhatsHomeActivitysadasLogs", "FAILED to show" );
     }
     @Override
-    public void k( String reason ) {
+    public void onText( String reason ) {
         Log.d( "WhatsHomeActivitysadasLogs", "FAILED :: " + reason );
     }
     @Override
-    public void r( String message ) {
+    public void onMessage( String message ) {
         Log.d( "WhatsHomeActivitysadasLogs", message );
     }
     @Override
-    public void m( String message, int rewardedCount ) {
+    public void onClosing( String message, int rewardedCount ) {
         Log.d( "WhatsHomeActivitysadasLogs", "FAILED Rewarded :: " + message );
     }
 }

@@ -1,0 +1,42 @@
+package com.mitevan.gd.gbversion;
+
+import android.os.Bundle;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.google.android.material.appbar.MaterialToolbar;
+
+import e.g_2;
+
+import app.fonts.FontInputFragment;
+import symbols.texting.cool.fonts.R;
+
+/**
+ * The fancy-text screen: FontInputFragment under a toolbar, with a drawer (NavDrawerFragment)
+ * listing every screen; a drawer tap shows that screen here.
+ */
+public class WhatsMainActivityasdf extends g_2 implements NavDrawerFragment.DrawerCallbacks {
+    public MaterialToolbar toolbar;
+    public DrawerLayout drawerLayout;
+    public NavDrawerFragment drawerFragment;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.whatsactivity_main);
+        toolbar = (MaterialToolbar) findViewById(R.id.toolbar);
+        D(toolbar);
+        B().r(getString(R.string.title_fancy_text));
+        drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
+        drawerFragment = new NavDrawerFragment();
+        new androidx.fragment.app.b_2(x()).e(R.id.fragment_navigation_drawer, drawerFragment).h();
+        drawerFragment.setUp(R.id.fragment_navigation_drawer, drawerLayout, toolbar);
+        new androidx.fragment.app.b_2(x()).e(R.id.container, new FontInputFragment()).h();
+    }
+
+    /** Shows the screen of the drawer row at position and puts its label in the title. */
+    public void onDrawerItemSelected(int position) {
+        if (position != HomeActivity.EMOTICONS) B().r(NavDrawerFragment.navDrawerLabels[position]);
+        HomeActivity.showScreen(this, position);
+    }
+}
