@@ -15,10 +15,10 @@ import com.google.android.material.appbar.MaterialToolbar;
 
 import java.util.List;
 
-import model.EmoticonItem;
+import models.EmoticonItem;
 import symbols.texting.cool.fonts.R;
 import app.symbols.ui.FavouriteAdapter;
-import util.EmoticonStore;
+import utils.EmoticonStore;
 
 /**
  * Lists the saved emoticon favourites and shows the "no favourites" text when there are none.
@@ -43,7 +43,7 @@ public class EmoticonFavoritesFragment extends Fragment {
         MaterialToolbar materialToolbar = (MaterialToolbar) inflate.findViewById(R.id.toolbar);
         // context is set in onAttach, which runs before onCreateView, so it is already available
         // here.
-        data2 = emoticonStore.loadItems(context);
+        data2 = emoticonStore.load(context);
         mRecyclerView = (RecyclerView) inflate.findViewById(R.id.recyclerView);
 
         mRecyclerView.setHasFixedSize(true);

@@ -1,0 +1,6 @@
+package models;
+
+/** One navigation drawer row. */
+public class DrawerItem {
+    public String label;
+}

@@ -1,0 +1,18 @@
+package z9;
+
+import y9.SymbolEntry;
+
+/** The symbol at both ends of the text. */
+public class SingleSymbol extends SymbolEntry {
+    public final String symbol;
+
+    public SingleSymbol(String symbol) {
+        super(symbol);
+        this.symbol = symbol;
+    }
+
+    @Override
+    public String render(String text) {
+        return symbol + text + symbol;
+    }
+}
