@@ -23,4 +23,14 @@ public class FragmentTabAdapter extends f0_2 {
         return fragments.size();
     }
 
+    @Override
+    public androidx.fragment.app.n getItem(int position) {
+        return fragments.get(position);
+    }
+
+    @Override
+    public CharSequence getPageTitle(int position) {
+        return titles.get(position);
+    }
+
 }
