@@ -13,8 +13,8 @@ import models.EmoticonItem;
 
 /** The favourite emoticons, kept in SharedPreferences as Gson JSON. */
 public class EmoticonStore {
-    public static final String PREFS = "emoticon_favourites";
-    public static final String KEY = "favourites";
+    private static final String PREFS = "emoticon_favourites";
+    private static final String KEY = "favourites";
 
     /** The stored favourites, or null when nothing is stored. */
     public List<EmoticonItem> load(Context context) {

@@ -14,8 +14,8 @@ import models.TextHistoryItem;
 
 /** Soft keyboard toggle, and the recent texts kept in "font_rcloudapp" as Gson JSON. */
 public class KeyboardUtils {
-    public static final String PREFS = "font_rcloudapp";
-    public static final String KEY = "recent_texts";
+    private static final String PREFS = "font_rcloudapp";
+    private static final String KEY = "recent_texts";
 
     public static void toogle(Context context, View view) {
         InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);

@@ -4,8 +4,8 @@ import y9.SymbolEntry;
 
 /** Puts each non-space char between open and close; spaces stay as they are. */
 public class BracketSymbol extends SymbolEntry {
-    public final String open;
-    public final String close;
+    private final String open;
+    private final String close;
 
     public BracketSymbol(String open, String close) {
         super(open, close);

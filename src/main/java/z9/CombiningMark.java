@@ -4,7 +4,7 @@ import y9.SymbolEntry;
 
 /** The mark after each char (whole code points, so surrogate pairs stay together). */
 public class CombiningMark extends SymbolEntry {
-    public final String mark;
+    private final String mark;
 
     public CombiningMark(String mark) {
         super(mark);

@@ -4,7 +4,7 @@ import y9.SymbolEntry;
 
 /** The symbol at both ends of the text. */
 public class SingleSymbol extends SymbolEntry {
-    public final String symbol;
+    private final String symbol;
 
     public SingleSymbol(String symbol) {
         super(symbol);

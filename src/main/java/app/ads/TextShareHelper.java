@@ -8,7 +8,7 @@ import android.widget.Toast;
 
 /** Copies a text to the clipboard (with a toast) or shares it through an ACTION_SEND chooser. */
 public class TextShareHelper {
-    public final Context context;
+    private final Context context;
 
     public TextShareHelper(Context context, int unused) {
         this.context = context;
