@@ -15,6 +15,7 @@ import ads.core.ConfigData;
 import ads.core.HttpConstants;
 import ads.core.PropertyFetcher;
 import ads.core.SocketListener;
+import lite.polarad.lib.PolarFullScreenAd;
 
 /**
  * Keeps the house ad's config and its listeners. The config is loaded over HTTP by LoadTask and
@@ -84,7 +85,7 @@ public class AdManager implements HttpConstants.PropertyListener {
     /** Starts the full-screen ad when the kept config is active, else tells the listeners it failed. */
     public void showAd(Activity activity) {
         if (configData != null && configData.active == 1) {
-            Intent intent = new Intent().setClassName(activity, "lite.polarad.lib.PolarFullScreenAd");
+            Intent intent = new Intent(activity, PolarFullScreenAd.class);
             intent.putExtra("config_data", configData);
             activity.startActivity(intent);
             for (SocketListener listener : new ArrayList<>(items)) {

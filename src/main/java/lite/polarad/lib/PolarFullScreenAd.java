@@ -48,7 +48,7 @@ import java.util.Objects;
 
 import symbols.texting.cool.fonts.R;
 
-import app.AppInfo;
+import app.info.AppInfo;
 import ads.core.ConfigData;
 import ads.mediation.AdViewResetTask;
 import ads.mediation.PlayerEventListener;

@@ -1,0 +1,9 @@
+package ui;
+
+import android.app.Activity;
+
+/**
+ * The base of the app's plain screens.
+ */
+public class BaseActivity extends Activity {
+}

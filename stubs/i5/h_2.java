@@ -1,0 +1,17 @@
+// The name the obfuscated ad code gives the app's tracking log: j() is EventLogger.getInstance(), l is log.
+package i5;
+
+import app.logging.EventLogger;
+
+public class h_2 extends EventLogger {
+
+    private static final h_2 INSTANCE = new h_2();
+
+    public static h_2 j() {
+        return INSTANCE;
+    }
+
+    public void l( String tag, String message ) {
+        log( tag, message );
+    }
+}
