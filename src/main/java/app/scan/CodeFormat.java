@@ -1,0 +1,7 @@
+package app.scan;
+
+/**
+ * The barcode format a BarcodeDecoder is asked for.
+ */
+public class CodeFormat {
+}

@@ -1,0 +1,7 @@
+package app.scan;
+
+/**
+ * A key of the hints handed to a BarcodeDecoder.
+ */
+public class HintType {
+}

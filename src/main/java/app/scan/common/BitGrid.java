@@ -1,0 +1,7 @@
+package app.scan.common;
+
+/**
+ * The grid of modules a BarcodeDecoder returns.
+ */
+public class BitGrid {
+}
