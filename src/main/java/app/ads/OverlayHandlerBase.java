@@ -1,0 +1,6 @@
+package app.ads;
+
+/**
+ * The base type of the overlay handlers.
+ */
+public abstract class OverlayHandlerBase {}
