@@ -1,0 +1,7 @@
+package app.ads;
+
+/**
+ * Handed to VolumeObserver; it reads nothing from it.
+ */
+public final class VideoDisplayDebugger {
+}
