@@ -1,0 +1,7 @@
+package app.ads;
+
+/**
+ * The caller's callback that a DeliveryTask hands on to its target with the value.
+ */
+public interface DeliveryCallback {
+}

@@ -1,0 +1,8 @@
+package app.ads;
+
+/**
+ * Supplies a value each time it is asked.
+ */
+public interface ValueProvider {
+  Object provide();
+}
