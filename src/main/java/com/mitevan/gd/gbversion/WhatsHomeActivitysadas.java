@@ -25,6 +25,7 @@ import java.util.Objects;
 import symbols.texting.cool.fonts.R;
 
 import ads.core.SocketListener;
+import ads.mediation.AdManager;
 
 import fontstyle.FontPrefs;
 
@@ -52,6 +53,7 @@ public class WhatsHomeActivitysadas
         D( toolbar );
         appContext = getApplicationContext();
         prefsHelper = new FontPrefs( appContext );
+        AdManager.getInstance().items.add( this );
         chipNavigationBar = (ChipNavigationBar) findViewById( R.id.chipnav );
         chipNavigationBar.setOnItemSelectedListener( this );
         // The home chip is selected first and HomeMenuFragment is shown, so the starting screen
