@@ -1,0 +1,7 @@
+package app.ads;
+
+/**
+ * Supplies interstitial ads to a FragmentHost; the host's implementer defines it.
+ */
+public interface InterstitialProvider {
+}
