@@ -31,6 +31,12 @@ public class AppStartTest {
             shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Intent next = shadowOf(splash).getNextStartedActivity();
             assertEquals(WhatsHomeActivitysadas.class.getName(), next.getComponent().getClassName());
+            // The splash's ad load keeps the stand-in's config for YOUR_APP_ID.
+            for (int i = 0; i < 100 && ads.mediation.AdManager.getInstance().configData == null; i++) {
+                Thread.sleep(50);
+                shadowOf(android.os.Looper.getMainLooper()).idle();
+            }
+            assertEquals(1, ads.mediation.AdManager.getInstance().configData.active);
 
             WhatsHomeActivitysadas home = Robolectric.buildActivity(WhatsHomeActivitysadas.class, next).setup().get();
             ShadowLooper.idleMainLooper();
