@@ -1,4 +1,4 @@
-// The name the obfuscated ad code gives the app's tracking log: j() is EventLogger.getInstance(), l is log.
+// Stand-in for the ad SDK's obfuscated tracking log: the app's own app.logging.EventLogger, j() gives it, l(tag, message) logs.
 package i5;
 
 import app.logging.EventLogger;
