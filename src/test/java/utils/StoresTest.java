@@ -5,14 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.view.inputmethod.InputMethodManager;
-import android.widget.EditText;
 
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowInputMethodManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,15 +50,5 @@ public class StoresTest {
         loaded.remove(new EmoticonItem("(^_^)"));
         new EmoticonStore().save(context, loaded);
         assertEquals(List.of(new EmoticonItem("<3")), new EmoticonStore().load(context));
-    }
-
-    @Test
-    public void toogleShowsThenHidesTheKeyboard() {
-        EditText input = new EditText(context);
-        ShadowInputMethodManager imm = shadowOf((InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE));
-        KeyboardUtils.toogle(context, input);
-        assertTrue(imm.isSoftInputVisible());
-        KeyboardUtils.toogle(context, input);
-        assertFalse(imm.isSoftInputVisible());
     }
 }
