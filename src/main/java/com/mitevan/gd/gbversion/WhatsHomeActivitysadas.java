@@ -197,6 +197,7 @@ public class WhatsHomeActivitysadas
 
     @Override
     public void onDestroy() {
+        AdManager.getInstance().items.remove( this );
         super.onDestroy();
     }
 

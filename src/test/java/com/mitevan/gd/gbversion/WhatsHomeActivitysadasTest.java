@@ -7,7 +7,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.view.Gravity;
 import android.widget.ImageButton;
 
@@ -17,10 +19,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import ads.mediation.AdManager;
 import app.fonts.BubbleFragment;
 import app.fonts.HomeMenuFragment;
 import app.fonts.SettingsFragment;
@@ -28,7 +32,8 @@ import symbols.texting.cool.fonts.R;
 
 @RunWith(RobolectricTestRunner.class)
 public class WhatsHomeActivitysadasTest {
-    WhatsHomeActivitysadas home = Robolectric.buildActivity(WhatsHomeActivitysadas.class).setup().get();
+    ActivityController<WhatsHomeActivitysadas> controller = Robolectric.buildActivity(WhatsHomeActivitysadas.class).setup();
+    WhatsHomeActivitysadas home = controller.get();
 
     n shown() {
         return home.x().getFragments().get(0);
@@ -53,7 +58,7 @@ public class WhatsHomeActivitysadasTest {
     }
 
     @Test
-    public void backClosesOpenDrawerElseAsksToExit() {
+    public void backClosesOpenDrawerElseAsksToExit() throws Exception {
         home.drawerLayout.openDrawer(Gravity.START);
         home.onBackPressed();
         assertFalse(home.drawerLayout.n(Gravity.START));
@@ -69,6 +74,12 @@ public class WhatsHomeActivitysadasTest {
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(home.isFinishing());
+        // Close leaves the app: the splash is not kept under home, and a destroyed home stops hearing ads.
+        ActivityInfo splash = home.getPackageManager().getActivityInfo(new ComponentName(home, SplashActivity.class), 0);
+        assertTrue((splash.flags & ActivityInfo.FLAG_NO_HISTORY) != 0);
+        assertTrue(AdManager.getInstance().items.contains(home));
+        controller.destroy();
+        assertFalse(AdManager.getInstance().items.contains(home));
     }
 
     @Test
