@@ -37,7 +37,7 @@ public class CustomTabsClient {
      * Returns null when the service refuses the session or the remote call fails.
      */
     public CustomTabsSession newSession(SessionCallback callback) {
-        CallbackStub callbackStub = new CallbackStub(this);
+        CallbackStub callbackStub = new CallbackStub(this, callback);
         try {
             if (!this.service.newSession(callbackStub)) return null;
         }

@@ -2,8 +2,8 @@ package customtabs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -48,7 +48,8 @@ public class CustomTabsClientTest {
     @Test
     public void newSessionOverBinder() {
         CustomTabsClient client = new CustomTabsClient(new ICustomTabsService.Stub.Proxy(browser.onBind(null)), component, app);
-        assertNotNull(client.newSession(new SessionCallback()));
+        SessionCallback callback = new SessionCallback();
+        assertSame(callback, ((CallbackStub) client.newSession(callback).callback).callback);
         assertEquals(1, browser.sessions.size());
     }
 

@@ -23,9 +23,13 @@ public class ConfigCallback implements Callback {
 
     @Override
     public void onResponse(Call call, Response response) throws IOException {
-        // string() reads and closes the whole body. Any HTTP status, including error statuses, is
-        // passed on as text.
+        // string() reads and closes the whole body. An HTTP error status hands the body on as the
+        // error, so an error page is never taken for config data.
         String data = response.body().string();
+        if (!response.isSuccessful()) {
+            callback.logError(data);
+            return;
+        }
         callback.setProperty(data);
     }
 }

@@ -6,17 +6,21 @@ import com.google.gson.annotations.SerializedName;
 
 public class ConfigData implements Serializable {
     /**
-     * This is the only field Gson fills from the JSON, under the key "active".
+     * Gson fills this from the JSON key "active", and packagename from "packagename".
      */
     @SerializedName("active")
     public int active;
 
+    /** The advertised app, whose store page the ad opens. */
+    @SerializedName("packagename")
+    public String packagename;
+
 
     @Override
     public String toString() {
-        // Every entry except active is a fixed literal, so output shows null, false or 0 for those
-        // keys whatever the response held. For example, active=1 appears as "..., active=1,
-        // admobBanner='null', ...".
+        // Every entry except active and packagename is a fixed literal, so output shows null, false
+        // or 0 for those keys whatever the response held. For example, active=1 appears as "...,
+        // active=1, admobBanner='null', ...".
         return "ConfigData{" +
                 "appName='" + null + '\'' +
                 ", ad_copy_url_video='" + null + '\'' +
@@ -29,7 +33,7 @@ public class ConfigData implements Serializable {
                 ", flash_mode=" + false +
                 ", frequency=" + 0 +
                 ", icon='" + null + '\'' +
-                ", packagename='" + null + '\'' +
+                ", packagename='" + packagename + '\'' +
                 ", shortDescription='" + null + '\'' +
                 ", active=" + active +
                 ", admobBanner='" + null + '\'' +

@@ -39,7 +39,7 @@ public class AdIdBinderProxy implements IInterface {
             // This rethrows any exception that the remote side wrote into the reply.
             reply.readException();
             return reply;
-        } catch (RuntimeException e) {
+        } catch (RuntimeException | RemoteException e) {
             reply.recycle();
             throw e;
         } finally {

@@ -54,7 +54,7 @@ public class AdManager implements HttpConstants.PropertyListener {
         try {
             parsed = new Gson().fromJson(data, ConfigData.class);
         } catch (RuntimeException e) {
-            // An error page (such as the 404 for an unknown key) is not a config.
+            // A body that is not JSON is not a config.
             logError(data);
             return;
         }

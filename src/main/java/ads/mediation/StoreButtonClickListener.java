@@ -23,11 +23,11 @@ public class StoreButtonClickListener implements View.OnClickListener {
         // https page.
         try {
             Intent intent = new Intent(Intent.ACTION_VIEW);
-            intent.setData(Uri.parse("market://details?id=null"));
+            intent.setData(Uri.parse("market://details?id=" + ad.configData.packagename));
             ad.startActivity(intent);
         } catch (Exception anfe) {
             Intent intent = new Intent(Intent.ACTION_VIEW);
-            intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=null"));
+            intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=" + ad.configData.packagename));
             ad.startActivity(intent);
         }
         // Reached only if one launch succeeded; a throwing fallback skips both logging and finish.

@@ -22,11 +22,11 @@ public class StoreLinkClickListener implements View.OnClickListener {
         // Tries the store app link first; if starting it throws, the https page is opened instead.
         try {
             Intent intent = new Intent(Intent.ACTION_VIEW);
-            intent.setData(Uri.parse("market://details?id=null"));
+            intent.setData(Uri.parse("market://details?id=" + ad.configData.packagename));
             ad.startActivity(intent);
         } catch (Exception anfe) {
             Intent intent = new Intent(Intent.ACTION_VIEW);
-            intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=null"));
+            intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=" + ad.configData.packagename));
             ad.startActivity(intent);
         }
         // Runs after either launch. If the fallback also throws, nothing is logged and the ad

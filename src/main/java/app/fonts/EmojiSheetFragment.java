@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.icu.text.BreakIterator;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -276,9 +277,11 @@ public class EmojiSheetFragment extends Fragment implements OnEmojiClickListener
                 // Guards the delete, since delete(-1, 0) on empty text would throw. This also
                 // keeps the click harmless right after a long press has cleared the field.
                 if (length > 0) {
-                    // Removes exactly one char from the end of the text. Cursor position is
-                    // ignored.
-                    EmojiSheetFragment.this.editText.getText().delete(length - 1, length);
+                    // Removes the last whole character (a surrogate pair, or a sequence such as a
+                    // flag) from the end of the text. Cursor position is ignored.
+                    BreakIterator characters = BreakIterator.getCharacterInstance();
+                    characters.setText(EmojiSheetFragment.this.editText.getText().toString());
+                    EmojiSheetFragment.this.editText.getText().delete(characters.preceding(length), length);
                 }
             }
         });

@@ -2,6 +2,7 @@ package app.fonts;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.icu.text.BreakIterator;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -88,10 +89,13 @@ public class FontInputFragment extends Fragment implements TextWatcher {
         clear.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // A tap removes only the last character, and does nothing on an empty field.
+                // A tap removes only the last whole character (a surrogate pair or an emoji
+                // sequence), and does nothing on an empty field.
                 int length = inputText.getText().length();
                 if (length > 0) {
-                    inputText.getText().delete(length - 1, length);
+                    BreakIterator characters = BreakIterator.getCharacterInstance();
+                    characters.setText(inputText.getText().toString());
+                    inputText.getText().delete(characters.preceding(length), length);
                 }
             }
         });

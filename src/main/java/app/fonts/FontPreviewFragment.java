@@ -3,6 +3,7 @@ package app.fonts;
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.icu.text.BreakIterator;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -40,6 +41,8 @@ public class FontPreviewFragment extends androidx.fragment.app.n {
     public EditText editText;
     public CheckBox middleCheckBox;
     public TextView previewText;
+    /** The marked text the preview shows, which copy and share hand on. */
+    public String shownText = "";
     public SeekBar sizeSeekBar;
     public CheckBox upwardsCheckBox;
     public ImageButton copyButton;
@@ -105,14 +108,14 @@ public class FontPreviewFragment extends androidx.fragment.app.n {
             @Override
             public void onClick(View view) {
                 int defaultFlag = FontPreviewFragment.DEFAULT_FLAG;
-                textShareHelper.copyText(FontPreviewFragment.this.buildPreviewText());
+                textShareHelper.copyText(FontPreviewFragment.this.shownText);
             }
         });
         this.shareButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 int defaultFlag = FontPreviewFragment.DEFAULT_FLAG;
-                textShareHelper.shareText(FontPreviewFragment.this.buildPreviewText());
+                textShareHelper.shareText(FontPreviewFragment.this.shownText);
             }
         });
         this.upwardsCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -136,11 +139,13 @@ public class FontPreviewFragment extends androidx.fragment.app.n {
         this.backspaceView.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				// Removes the last char only when the text is not empty. Nothing happens on empty
-				// text.
+				// Removes the last whole character (a surrogate pair or an emoji sequence) only when
+				// the text is not empty. Nothing happens on empty text.
 				int t = FontPreviewFragment.this.editText.getText().length();
 				 if (t > 0) {
-                    FontPreviewFragment.this.editText.getText().delete(t - 1, t);
+                    BreakIterator characters = BreakIterator.getCharacterInstance();
+                    characters.setText(FontPreviewFragment.this.editText.getText().toString());
+                    FontPreviewFragment.this.editText.getText().delete(characters.preceding(t), t);
                 }
 			}
 		});
@@ -157,8 +162,8 @@ public class FontPreviewFragment extends androidx.fragment.app.n {
     }
 
     /**
-     * Each call draws new random marks, so copy and share get a fresh result rather than the text
-     * already shown. Empty input gives an empty string.
+     * Each call draws new random marks, so copy and share read shownText, the result on screen.
+     * Empty input gives an empty string.
      */
     public final String buildPreviewText() {
         String editTextValue = this.editText.getText().toString();
@@ -217,6 +222,6 @@ public class FontPreviewFragment extends androidx.fragment.app.n {
      * preview.
      */
     public static void refreshPreview(FontPreviewFragment fragment) {
-        fragment.previewText.setText(fragment.D().getString(R.string.preview_text, new Object[]{fragment.buildPreviewText()}));
+        fragment.previewText.setText(fragment.D().getString(R.string.preview_text, new Object[]{fragment.shownText = fragment.buildPreviewText()}));
     }
 }

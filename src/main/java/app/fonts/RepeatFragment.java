@@ -3,6 +3,7 @@ package app.fonts;
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.icu.text.BreakIterator;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,8 +24,8 @@ import symbols.texting.cool.fonts.R;
 import toast.ToastMaker;
 
 /**
- * Repeats the input text a chosen number of times. The result is built only when the new-line
- * switch is toggled.
+ * Repeats the input text a chosen number of times. The result is built when the new-line switch
+ * is toggled or the generate button is pressed.
  */
 public class RepeatFragment extends Fragment {
     public EditText inputText;
@@ -68,14 +69,6 @@ public class RepeatFragment extends Fragment {
 
         TextShareHelper textShareHelper = new TextShareHelper(activity, 6);
 
-        generateButton.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                // Shows the last text built by the switch listener and does not rebuild it.
-                previewText.setText(repeatedText);
-            }
-        });
-
 
         copyButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -93,8 +86,9 @@ public class RepeatFragment extends Fragment {
             }
         });
 
-        // Toggling the switch rebuilds the repeated text from the input and the count
-        newLineSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        // Toggling the switch, or the generate button below, rebuilds the repeated text from the
+        // input and the count
+        CompoundButton.OnCheckedChangeListener buildListener = new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 String string = inputText.getText().toString();
@@ -110,7 +104,14 @@ public class RepeatFragment extends Fragment {
                 // An empty count leaves repeatedText unchanged. A count of zero or less builds an
                 // empty string.
                 if (!noTimeInString.equals("")) {
-                    int noOfTime = Integer.parseInt(countText.getText().toString());
+                    int noOfTime;
+                    try {
+                        noOfTime = Integer.parseInt(countText.getText().toString());
+                    } catch (NumberFormatException e) {
+                        // A count too long for an int keeps the previous result, as an empty one
+                        // does.
+                        return;
+                    }
                     repeatedText = "";
                     for (int i = 0; i < noOfTime; i++) {
                         // With the switch on, every copy ends in a newline: "ab" three times gives
@@ -123,15 +124,27 @@ public class RepeatFragment extends Fragment {
                 }
                 previewText.setText(repeatedText);
             }
+        };
+        newLineSwitch.setOnCheckedChangeListener(buildListener);
+
+        generateButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Builds the repeated text as the switch listener does, with the switch as it is.
+                buildListener.onCheckedChanged(newLineSwitch, newLineSwitch.isChecked());
+            }
         });
 
         backspaceButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Deletes one UTF-16 char from the end and does nothing on empty input.
+                // Deletes the last whole character (a surrogate pair or an emoji sequence) from the
+                // end and does nothing on empty input.
                 int end = inputText.getText().length();
                 if (end > 0) {
-                    inputText.getText().delete(end - 1, end);
+                    BreakIterator characters = BreakIterator.getCharacterInstance();
+                    characters.setText(inputText.getText().toString());
+                    inputText.getText().delete(characters.preceding(end), end);
                 }
             }
         });

@@ -59,8 +59,9 @@ public class AdManagerTest {
 
     @Test
     public void loadKeepsConfigAndTellsListeners() throws Exception {
-        assertEquals("{\"active\":1}", load("YOUR_APP_ID"));
+        assertEquals("{\"active\":1,\"packagename\":\"org.example.game\"}", load("YOUR_APP_ID"));
         assertEquals(1, manager.configData.active);
+        assertEquals("org.example.game", manager.configData.packagename);
     }
 
     @Test

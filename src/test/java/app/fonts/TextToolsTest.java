@@ -105,6 +105,9 @@ public class TextToolsTest {
         main.pause().stop().destroy();
         act = Robolectric.buildActivity(WhatsMainActivityasdf.class).setup().get();
         assertEquals("H", text(R.id.edit_text_FF));
+        type(R.id.edit_text_FF, "H\uD83D\uDE00");
+        tap(R.id.closebtn);
+        assertEquals("H", text(R.id.edit_text_FF));
         act.findViewById(R.id.closebtn).performLongClick();
         assertEquals("", text(R.id.edit_text_FF));
         assertEquals("Fancy Text", text(row(R.id.recycle_view_FF, 0), R.id.descriptionTV));
@@ -165,22 +168,31 @@ public class TextToolsTest {
         assertEquals("Copied to clipboard! Your copied text is " + expected, ShadowToast.getTextOfLatestToast());
         act.findViewById(R.id.close22).performLongClick();
         assertEquals("", text(R.id.edittx));
+        type(R.id.edittx, "a\uD83C\uDDFA\uD83C\uDDF8\uD83C\uDFC0");
+        tap(R.id.close22);
+        assertEquals("a\uD83C\uDDFA\uD83C\uDDF8", text(R.id.edittx));
+        tap(R.id.close22);
+        assertEquals("a", text(R.id.edittx));
     }
 
     @Test
-    public void repeaterBuildsOnSwitchAndCopiesAndSharesPreview() {
+    public void repeaterBuildsOnSwitchOrGenerateAndCopiesAndSharesPreview() {
         open(2);
         type(R.id.editText, "ab");
         type(R.id.number, "3");
         tap(R.id.nLine);
         assertEquals("ab\nab\nab\n", text(R.id.preview_text));
-        tap(R.id.nLine);
+        type(R.id.editText, "ab\uD83D\uDE00");
+        tap(R.id.close22);
+        type(R.id.number, "2");
         tap(R.id.button);
-        assertEquals("ababab", text(R.id.preview_text));
+        assertEquals("ab\nab\n", text(R.id.preview_text));
+        tap(R.id.nLine);
+        assertEquals("abab", text(R.id.preview_text));
         tap(R.id.copy);
-        assertEquals("ababab", clip());
+        assertEquals("abab", clip());
         tap(R.id.share);
-        assertEquals("ababab", shared());
+        assertEquals("abab", shared());
     }
 
     @Test
@@ -197,6 +209,9 @@ public class TextToolsTest {
         type(R.id.number, "0");
         tap(R.id.nLine);
         assertEquals("", text(R.id.preview_text));
+        type(R.id.number, "99999999999");
+        tap(R.id.nLine);
+        assertEquals("", text(R.id.preview_text));
     }
 
     @Test
@@ -209,7 +224,12 @@ public class TextToolsTest {
         assertTrue(preview.length() > "Preview: hello".length());
         assertEquals("Preview: hello", preview.replaceAll("\\p{M}", ""));
         tap(R.id.copy);
-        assertEquals("hello", clip().replaceAll("\\p{M}", ""));
+        assertEquals(preview, "Preview: " + clip());
+        tap(R.id.share);
+        assertEquals(preview, "Preview: " + shared());
+        type(R.id.editText, "h\uD83D\uDE00");
+        tap(R.id.close33);
+        assertEquals("h", text(R.id.editText));
     }
 
     @Test

@@ -88,7 +88,7 @@ public class EmoticonAdapter extends RecyclerView.Adapter {
         if (isFavorite) {
             // The click listener reads this tag to choose between add and remove, so the image and
             // the tag must always change together.
-            viewHolder.favouriteButton.setImageResource(2131230998);
+            viewHolder.favouriteButton.setImageResource(R.drawable.favourite_icon_red);
             viewHolder.favouriteButton.setTag("red");
         } else {
             viewHolder.favouriteButton.setImageResource(R.drawable.favourite_icon_whats);

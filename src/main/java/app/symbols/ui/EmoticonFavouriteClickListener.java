@@ -50,7 +50,7 @@ public class EmoticonFavouriteClickListener implements View.OnClickListener {
             favouriteStore.save(context, favorites);
 
             holder.favouriteButton.setTag("red");
-            holder.favouriteButton.setImageResource(2131230998);
+            holder.favouriteButton.setImageResource(R.drawable.favourite_icon_red);
         } else {
             // Emoticon is in favorites, remove it
             EmoticonStore favouriteStore = adapter.favouriteStore;

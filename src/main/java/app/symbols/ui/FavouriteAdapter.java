@@ -73,7 +73,7 @@ public class FavouriteAdapter extends RecyclerView.Adapter {
         if (isFavorite) {
             // The image and the tag must change together, because the toggle listener reads only
             // the tag.
-            viewHolder.favouriteButton.setImageResource(2131230998);
+            viewHolder.favouriteButton.setImageResource(R.drawable.favourite_icon_red);
             viewHolder.favouriteButton.setTag("red");
         } else {
             viewHolder.favouriteButton.setImageResource(R.drawable.favourite_icon_whats);

@@ -51,7 +51,7 @@ public class FavouriteToggleClickListener implements View.OnClickListener {
             favouriteStore.save(context, favorites);
 
             holder.favouriteButton.setTag("red");
-            holder.favouriteButton.setImageResource(2131230998);
+            holder.favouriteButton.setImageResource(R.drawable.favourite_icon_red);
         } else {
             // Emoticon is in favorites, remove it
             EmoticonItem item = adapter.items.get(position);

@@ -167,12 +167,12 @@ public class PolarFullScreenAd extends Activity implements View.OnClickListener{
             try {
                 Intent playStoreIntent = new Intent(Intent.ACTION_VIEW);
                 Objects.requireNonNull(configData);
-                playStoreIntent.setData(Uri.parse("market://details?id=null"));
+                playStoreIntent.setData(Uri.parse("market://details?id=" + configData.packagename));
                 startActivity(playStoreIntent);
             } catch (Exception exception) {
                 Intent fallbackIntent = new Intent(Intent.ACTION_VIEW);
                 Objects.requireNonNull(configData);
-                fallbackIntent.setData(Uri.parse("https://play.google.com/store/apps/details?id=null"));
+                fallbackIntent.setData(Uri.parse("https://play.google.com/store/apps/details?id=" + configData.packagename));
                 startActivity(fallbackIntent);
             }
 
@@ -197,13 +197,12 @@ public class PolarFullScreenAd extends Activity implements View.OnClickListener{
 
         configData = (ConfigData) getIntent().getSerializableExtra("config_data");
 
-        // Setup stops only when both the "file" extra and configData are missing. Either one alone
-        // lets it continue.
-        if(!getIntent().hasExtra("file") && configData==null){
+        // Setup stops whenever configData is missing, with or without the "file" extra.
+        if(configData==null){
             // finish() does not end onCreate, so the return is needed. The log call after it still
             // runs.
             finish();
-            h_2.j().l("TRACKING","App: "+AppInfo.getAppName()+" ERROR : getIntent().hasExtra(\"file\") && configData==null");
+            h_2.j().l("TRACKING","App: "+AppInfo.getAppName()+" ERROR : configData==null");
             return;
         }
 

@@ -31,7 +31,7 @@ public class PolarFullScreenAdTest {
     @Before
     public void setUp() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PolarFullScreenAd.class)
-                .putExtra("config_data", new Gson().fromJson("{\"active\":1}", ConfigData.class));
+                .putExtra("config_data", new Gson().fromJson("{\"active\":1,\"packagename\":\"org.example.game\"}", ConfigData.class));
         ad = Robolectric.buildActivity(PolarFullScreenAd.class, intent).setup().get();
     }
 
@@ -68,12 +68,16 @@ public class PolarFullScreenAdTest {
     @Test
     public void installOpensMarketElseWebStore() {
         ad.installButton.performClick();
-        assertEquals("market://details?id=null", shadowOf(ad).getNextStartedActivity().getDataString());
+        assertEquals("market://details?id=org.example.game", shadowOf(ad).getNextStartedActivity().getDataString());
         assertTrue(ad.isFinishing());
+        for (View storeLink : new View[]{ad.blurView, (View) ad.playerView.getParent()}) {
+            storeLink.performClick();
+            assertEquals("market://details?id=org.example.game", shadowOf(ad).getNextStartedActivity().getDataString());
+        }
 
         setUp();
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
-        Intent web = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=null"));
+        Intent web = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=org.example.game"));
         ResolveInfo browser = new ResolveInfo();
         browser.activityInfo = new ActivityInfo();
         browser.activityInfo.packageName = "browser";
@@ -81,6 +85,12 @@ public class PolarFullScreenAdTest {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(web, browser);
         ad.afterInstallButton.performClick();
         assertEquals(web.getData(), shadowOf(ad).getNextStartedActivity().getData());
+        assertTrue(ad.isFinishing());
+    }
+
+    @Test
+    public void fileWithoutConfigFinishes() {
+        ad = Robolectric.buildActivity(PolarFullScreenAd.class, new Intent().putExtra("file", "ad.mp4")).setup().get();
         assertTrue(ad.isFinishing());
     }
 }

@@ -50,8 +50,17 @@ public class SplashActivity extends g_2
 
                 Intent intent = new Intent(SplashActivity.this, WhatsHomeActivitysadas.class);
                 startActivity(intent);
+                finish();
             }
         }, 3000);
 
+    }
+
+    @Override
+    public void onDestroy()
+    {
+        // A splash that is rotated or left before its 3000 ms opens no home; a new one posts its own.
+        handler.removeCallbacksAndMessages( null );
+        super.onDestroy();
     }
 }

@@ -51,4 +51,15 @@ public class AppStartTest {
             configserver.ConfigServer.stop();
         }
     }
+
+    @Test
+    public void rotatedSplashOpensHomeOnceAndFinishes() {
+        org.robolectric.android.controller.ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        splash.recreate();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
+        assertEquals(WhatsHomeActivitysadas.class.getName(), shadowOf(splash.get()).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(null, shadowOf(splash.get()).getNextStartedActivity());
+        assertEquals(true, splash.get().isFinishing());
+    }
 }

@@ -95,7 +95,7 @@ public class EmoticonsTest {
         RecyclerView rows = list(love).recyclerView;
         row(rows, 0).findViewById(R.id.favBtn).performClick();
         row(rows, 1).findViewById(R.id.favBtn).performClick();
-        assertEquals(2131230998, heart(row(rows, 1)));
+        assertEquals(R.drawable.favourite_icon_red, heart(row(rows, 1)));
         row(rows, 0).findViewById(R.id.favBtn).performClick();
         assertEquals(R.drawable.favourite_icon_whats, heart(row(rows, 0)));
 
@@ -116,7 +116,7 @@ public class EmoticonsTest {
         List<EmoticonItem> stored = new ArrayList<>(List.of(new EmoticonItem("<3"), new EmoticonItem("(^_^)")));
         new EmoticonStore().save(app, stored);
         RecyclerView rows = favourites().mRecyclerView;
-        assertEquals(2131230998, heart(row(rows, 0)));
+        assertEquals(R.drawable.favourite_icon_red, heart(row(rows, 0)));
         row(rows, 1).findViewById(R.id.copy).performClick();
         assertEquals("(^_^)", clip());
         row(rows, 0).findViewById(R.id.favBtn).performClick();
