@@ -1,6 +1,6 @@
 package androidx.fragment.app;
 
-import android.os.Bundle;
+import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,16 +14,16 @@ import java.util.List;
  * (parent != null) looks containers up in its parent fragment's view.
  */
 public class FragmentManager {
-    final q_2 activity;
-    final n parent;
-    final List<n> fragments = new ArrayList<>();
+    final FragmentActivity activity;
+    final Fragment parent;
+    final List<Fragment> fragments = new ArrayList<>();
 
-    FragmentManager(q_2 activity, n parent) {
+    FragmentManager(FragmentActivity activity, Fragment parent) {
         this.activity = activity;
         this.parent = parent;
     }
 
-    public List<n> getFragments() {
+    public List<Fragment> getFragments() {
         return new ArrayList<>(fragments);
     }
 
@@ -35,29 +35,29 @@ public class FragmentManager {
     }
 
     /** Shows fragment alone in container: the fragments there before are removed. */
-    public void replace(ViewGroup container, n fragment) {
-        for (n old : getFragments()) {
+    public void replace(ViewGroup container, Fragment fragment) {
+        for (Fragment old : getFragments()) {
             if (old.container == container) remove(old);
         }
         fragments.add(fragment);
         fragment.host = activity;
         fragment.container = container;
-        fragment.O(activity);
-        fragment.P((Bundle) null);
-        fragment.view = fragment.Q(LayoutInflater.from(activity), container, null);
+        fragment.onAttach((Context) activity);
+        fragment.onCreate(null);
+        fragment.view = fragment.onCreateView(LayoutInflater.from(activity), container, null);
         if (fragment.view != null) container.addView(fragment.view);
     }
 
-    void remove(n fragment) {
-        fragment.S();
+    void remove(Fragment fragment) {
+        fragment.onPause();
         if (fragment.view != null) fragment.container.removeView(fragment.view);
-        fragment.T();
+        fragment.onDetach();
         fragments.remove(fragment);
     }
 
     void pauseAll() {
-        for (n f : getFragments()) {
-            f.S();
+        for (Fragment f : getFragments()) {
+            f.onPause();
             if (f.childManager != null) f.childManager.pauseAll();
         }
     }

@@ -4,24 +4,24 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import androidx.fragment.app.f0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 /** Stand-in for the viewpager library's ViewPager: shows the current page's fragment of its adapter. */
 public class ViewPager extends FrameLayout {
-    f0_2 adapter;
+    FragmentPagerAdapter adapter;
     int current;
 
     public ViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public void setAdapter(f0_2 adapter) {
+    public void setAdapter(FragmentPagerAdapter adapter) {
         this.adapter = adapter;
         current = 0;
-        if (adapter.c() > 0) adapter.manager.replace(this, adapter.getItem(0));
+        if (adapter.getCount() > 0) adapter.manager.replace(this, adapter.getItem(0));
     }
 
-    public f0_2 getAdapter() {
+    public FragmentPagerAdapter getAdapter() {
         return adapter;
     }
 
@@ -30,7 +30,7 @@ public class ViewPager extends FrameLayout {
     }
 
     public void setCurrentItem(int item) {
-        if (item == current || item < 0 || item >= adapter.c()) return;
+        if (item == current || item < 0 || item >= adapter.getCount()) return;
         current = item;
         adapter.manager.replace(this, adapter.getItem(item));
     }

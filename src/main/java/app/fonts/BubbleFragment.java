@@ -25,10 +25,10 @@ public class BubbleFragment extends Fragment implements TextWatcher {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_bubble, container, false);
-        catalog = new SymbolCatalog(h0());
-        adapter = new FloatingStyleAdapter(h0());
+        catalog = new SymbolCatalog(requireContext());
+        adapter = new FloatingStyleAdapter(requireContext());
         RecyclerView list = root.findViewById(R.id.bubble_list);
-        list.setLayoutManager(new LinearLayoutManager(h0()));
+        list.setLayoutManager(new LinearLayoutManager(requireContext()));
         list.setAdapter(adapter);
         input = root.findViewById(R.id.bubble_input);
         input.addTextChangedListener(this);

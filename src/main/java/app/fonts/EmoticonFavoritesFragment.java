@@ -48,7 +48,7 @@ public class EmoticonFavoritesFragment extends Fragment {
 
         mRecyclerView.setHasFixedSize(true);
 
-        mRecyclerView.setLayoutManager(new LinearLayoutManager(k()));
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
 
         // The adapter is attached only when the store returns a list; a null result leaves the
         // list without an adapter.

@@ -114,14 +114,14 @@ public class FontInputFragment extends Fragment implements TextWatcher {
     }
 
     @Override
-    public void S() {
+    public void onPause() {
         myPreferences = con.getSharedPreferences("MyPre", Context.MODE_PRIVATE);
         staticsEditor = myPreferences.edit();
         staticsEditor.apply();
         // Saves the current input under the key that onCreateView reads back.
         staticsEditor.putString("FontFragment1", inputText.getText().toString()).apply();
 
-        Q = true;
+        mCalled = true;
     }
 
     @Override

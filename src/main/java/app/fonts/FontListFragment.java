@@ -22,7 +22,7 @@ public class FontListFragment extends Fragment {
         for (String name : getResources().getStringArray(R.array.font_names)) {
             fonts.add(new BracketPair(name, getResources().getString(R.string.font_sample)));
         }
-        list.setAdapter(new FontListAdapter(h0(), fonts));
+        list.setAdapter(new FontListAdapter(requireContext(), fonts));
         return list;
     }
 }

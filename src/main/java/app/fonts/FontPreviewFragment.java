@@ -28,7 +28,7 @@ import symbols.texting.cool.fonts.R;
  * Builds a preview of the typed text with random combining marks added above, below and through
  * each character.
  */
-public class FontPreviewFragment extends androidx.fragment.app.n {
+public class FontPreviewFragment extends androidx.fragment.app.Fragment {
     public static final int DEFAULT_FLAG;
 
     static {
@@ -50,8 +50,8 @@ public class FontPreviewFragment extends androidx.fragment.app.n {
     public ImageView backspaceView;
 
     @Override
-    public void O(Context context) {
-        super.O(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         // Throws ClassCastException if the context is not an Activity.
         this.activity = (Activity) context;
         SharedPreferences s = context.getSharedPreferences("font_rcloudapp", 0);
@@ -60,7 +60,7 @@ public class FontPreviewFragment extends androidx.fragment.app.n {
     
 
     @Override
-    public View Q(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.whatsfragment_glitch, container, false);
         this.editText = (EditText) root.findViewById(R.id.editText);
         this.backspaceView = (ImageView) root.findViewById(R.id.close33);
@@ -222,6 +222,6 @@ public class FontPreviewFragment extends androidx.fragment.app.n {
      * preview.
      */
     public static void refreshPreview(FontPreviewFragment fragment) {
-        fragment.previewText.setText(fragment.D().getString(R.string.preview_text, new Object[]{fragment.shownText = fragment.buildPreviewText()}));
+        fragment.previewText.setText(fragment.getResources().getString(R.string.preview_text, fragment.shownText = fragment.buildPreviewText()));
     }
 }

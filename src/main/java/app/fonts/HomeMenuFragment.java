@@ -46,11 +46,11 @@ public class HomeMenuFragment extends Fragment implements View.OnClickListener {
     public int position = 0;
 
     @Override
-    public void P(Bundle bundle) {
+    public void onCreate(Bundle bundle) {
 
-        super.P(bundle);
+        super.onCreate(bundle);
 
-        SharedPreferences font_rcloudapp = k().getSharedPreferences("font_rcloudapp", Context.MODE_PRIVATE);
+        SharedPreferences font_rcloudapp = getActivity().getSharedPreferences("font_rcloudapp", Context.MODE_PRIVATE);
         font_rcloudapp.edit();
     }
 
@@ -149,7 +149,7 @@ public class HomeMenuFragment extends Fragment implements View.OnClickListener {
             de = HomeActivity.class; }
         // The extra carries the card index. For example, tapping item4 sends "Home" = 3 to
         // WhatsEmoticonGridActivitysds.
-        startActivity(new Intent(h0(), de).putExtra(extraKey, position));
+        startActivity(new Intent(requireContext(), de).putExtra(extraKey, position));
 
     }
 }

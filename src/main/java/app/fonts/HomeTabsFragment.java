@@ -26,19 +26,19 @@ public class HomeTabsFragment extends Fragment {
 
     @Override
     public void onAttach(Activity activity) {
-        Q = true;
+        mCalled = true;
 
     }
 
     @Override
-    public void P(Bundle savedInstanceState) {
-        super.P(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
     }
 
     @Override
-    public void T() {
-        Q = true;
+    public void onDetach() {
+        mCalled = true;
 
     }
 
@@ -51,7 +51,7 @@ public class HomeTabsFragment extends Fragment {
 
 
         // adapter holding the tab fragments and their titles
-        FragmentTabAdapter adapter = new FragmentTabAdapter(o());
+        FragmentTabAdapter adapter = new FragmentTabAdapter(getChildFragmentManager());
 
         // fragments and titles are parallel lists. Add entries in pairs so each tab index matches
         // its title.

@@ -12,27 +12,27 @@ import symbols.texting.cool.fonts.R;
 /**
  * Inflates a fixed layout. The text views it finds are left unchanged.
  */
-public class MessagesFragment extends androidx.fragment.app.n {
+public class MessagesFragment extends androidx.fragment.app.Fragment {
 
 
 
     @Override
-    public void N(Activity activity) {
-        // Both N and T set Q to true, and nothing in this class resets it.
-        Q = true;
+    public void onAttach(Activity activity) {
+        // Both onAttach and onDetach set mCalled to true, and nothing in this class resets it.
+        mCalled = true;
 
     }
     @Override
-    public void P(Bundle b) {
-        super.P(b);
+    public void onCreate(Bundle b) {
+        super.onCreate(b);
         
        
-           k();
+           getActivity();
        
     }
 
     @Override
-    public View Q(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View v = inflater.inflate(R.layout.whatsfragment_messages, container, false);
 
@@ -44,7 +44,7 @@ public class MessagesFragment extends androidx.fragment.app.n {
     }
 
     @Override
-    public void T() {
-        Q = true;
+    public void onDetach() {
+        mCalled = true;
     }
 }

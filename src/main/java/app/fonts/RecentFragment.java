@@ -21,10 +21,10 @@ public class RecentFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_recent, container, false);
-        List<TextHistoryItem> items = KeyboardUtils.loadRecent(h0());
+        List<TextHistoryItem> items = KeyboardUtils.loadRecent(requireContext());
         RecyclerView list = root.findViewById(R.id.recent_list);
-        list.setLayoutManager(new LinearLayoutManager(h0()));
-        list.setAdapter(new TextHistoryAdapter(items, k()));
+        list.setLayoutManager(new LinearLayoutManager(requireContext()));
+        list.setAdapter(new TextHistoryAdapter(items, getActivity()));
         root.findViewById(R.id.recent_empty).setVisibility(items.isEmpty() ? View.VISIBLE : View.GONE);
         return root;
     }

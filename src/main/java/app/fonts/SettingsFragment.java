@@ -30,7 +30,7 @@ public class SettingsFragment extends Fragment {
 
     /** The app's store page: the market app first, the store's web page when no app takes it. */
     public void openPlayStore() {
-        String id = h0().getPackageName();
+        String id = requireContext().getPackageName();
         try {
             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + id)));
         } catch (ActivityNotFoundException e) {
@@ -39,7 +39,7 @@ public class SettingsFragment extends Fragment {
     }
 
     public void showAbout() {
-        Context context = h0();
+        Context context = requireContext();
         String version;
         try {
             version = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;

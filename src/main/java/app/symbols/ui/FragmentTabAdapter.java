@@ -1,7 +1,8 @@
 package app.symbols.ui;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.f0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -10,8 +11,8 @@ import java.util.List;
  * Holds tab fragments and titles in two public lists. The count returned is fragments.size(), and
  * titles plays no part in it.
  */
-public class FragmentTabAdapter extends f0_2 {
-    public final List<androidx.fragment.app.n> fragments = new ArrayList<>();
+public class FragmentTabAdapter extends FragmentPagerAdapter {
+    public final List<Fragment> fragments = new ArrayList<>();
     public final List<String> titles = new ArrayList<>();
 
     public FragmentTabAdapter(FragmentManager fm) {
@@ -19,12 +20,12 @@ public class FragmentTabAdapter extends f0_2 {
     }
 
     @Override
-    public int c() {
+    public int getCount() {
         return fragments.size();
     }
 
     @Override
-    public androidx.fragment.app.n getItem(int position) {
+    public Fragment getItem(int position) {
         return fragments.get(position);
     }
 

@@ -79,7 +79,7 @@ public class TabLayout extends LinearLayout {
     public void setupWithViewPager(ViewPager viewPager) {
         pager = null;
         List<CharSequence> titles = new ArrayList<>();
-        for (int i = 0; i < viewPager.getAdapter().c(); i++) titles.add(viewPager.getAdapter().getPageTitle(i));
+        for (int i = 0; i < viewPager.getAdapter().getCount(); i++) titles.add(viewPager.getAdapter().getPageTitle(i));
         setTabs(titles);
         pager = viewPager;
     }

@@ -3,7 +3,8 @@ package com.mitevan.gd.gbversion;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.fragment.app.n;
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.Fragment;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
@@ -48,7 +49,7 @@ public class HomeActivity extends g_2 {
     }
 
     /** The screen of each position, as the home cards and the fancy-text drawer number them. */
-    public static n screenFor(int position) {
+    public static Fragment screenFor(int position) {
         switch (position) {
             case 0: return new FontInputFragment();
             case 1: return new EmojiSheetFragment();
@@ -71,6 +72,6 @@ public class HomeActivity extends g_2 {
             activity.startActivity(new Intent(activity, WhatsEmoticonGridActivitysds.class).putExtra("Home", position));
             return;
         }
-        new androidx.fragment.app.b_2(activity.x()).e(R.id.container, screenFor(position)).h();
+        new BackStackRecord(activity.getSupportFragmentManager()).replace(R.id.container, screenFor(position)).commit();
     }
 }

@@ -10,8 +10,8 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.fragment.app.n;
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,11 +27,12 @@ import models.DrawerItem;
 import symbols.texting.cool.fonts.R;
 
 public class NavDrawerFragment
-        extends n {
+        extends Fragment {
     public RecyclerView recyclerView;
     public ui.DrawerToggle drawerToggle;
     /**
-     * Static, so all instances share it. P refills it, and Q reads it, so P must run before Q.
+     * Static, so all instances share it. onCreate refills it, and onCreateView reads it, so onCreate
+     * must run before onCreateView.
      */
     public static String[] navDrawerLabels;
     public DrawerLayout drawerLayout;
@@ -39,17 +40,17 @@ public class NavDrawerFragment
     public View fragmentView;
 
     @Override
-    public void P( Bundle savedInstanceState ) {
-        super.P( savedInstanceState );
-        navDrawerLabels = k().getResources().getStringArray( R.array.nav_drawer_labels );
+    public void onCreate( Bundle savedInstanceState ) {
+        super.onCreate( savedInstanceState );
+        navDrawerLabels = getActivity().getResources().getStringArray( R.array.nav_drawer_labels );
     }
 
     @Override
-    public View Q( LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState ) {
+    public View onCreateView( LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState ) {
         View layout = inflater.inflate( R.layout.whatsfragment_navigation_drawer, container, false );
 
         recyclerView = (RecyclerView) layout.findViewById( R.id.drawerList );
-        q_2 activity = k();
+        FragmentActivity activity = getActivity();
         ArrayList<DrawerItem> items = new ArrayList<>();
         // One DrawerItem per label, with only its title set. An empty array gives an empty list.
         for ( int i = 0; i < navDrawerLabels.length; ++i ) {
@@ -59,9 +60,9 @@ public class NavDrawerFragment
         }
         NavDrawerAdapter adapter = new NavDrawerAdapter( activity, items );
         recyclerView.setAdapter( adapter );
-        recyclerView.setLayoutManager( new LinearLayoutManager( k() ) );
+        recyclerView.setLayoutManager( new LinearLayoutManager( getActivity() ) );
         // A tap on an item is passed to the hosting activity and closes the drawer
-        recyclerView.p.add( new RecyclerTouchListener( k(), recyclerView, new ItemClickListener() {
+        recyclerView.p.add( new RecyclerTouchListener( getActivity(), recyclerView, new ItemClickListener() {
             // callbacks is cast to WhatsMainActivityasdf, so any other type, or null, fails here
             // on the first tap.
             @Override
@@ -91,8 +92,8 @@ public class NavDrawerFragment
         drawerLayout.post( new DelayedRefresh( this ) );
     }
 
-    public q_2 hostActivity() {
-        return k();
+    public FragmentActivity hostActivity() {
+        return getActivity();
     }
 
     public static class RecyclerTouchListener

@@ -10,8 +10,9 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AlertController;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.n;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.navigation.NavigationView;
@@ -60,10 +61,10 @@ public class WhatsHomeActivitysadas
         // matches menu item 0, which is checked below.
         chipNavigationBar.u( R.id.home, true, true );
         HomeMenuFragment fragment = new HomeMenuFragment();
-        FragmentManager fm = x();
-        androidx.fragment.app.b_2 ft = new androidx.fragment.app.b_2( fm );
-        ft.e( R.id.container, fragment );
-        ft.h();
+        FragmentManager fm = getSupportFragmentManager();
+        BackStackRecord ft = new BackStackRecord( fm );
+        ft.replace( R.id.container, fragment );
+        ft.commit();
         drawerLayout = (DrawerLayout) findViewById( R.id.drawer );
         navigationView = (NavigationView) findViewById( R.id.nav_view );
         navigationView.setNavigationItemSelectedListener( this );
@@ -86,7 +87,7 @@ public class WhatsHomeActivitysadas
 
     @Override
     public void i( int i ) {
-        n fragment = null;
+        Fragment fragment = null;
         if ( i == R.id.home ) {
             if ( navigationView != null ) {
                 navigationView.getMenu().getItem( 0 ).setChecked( true );
@@ -114,10 +115,10 @@ public class WhatsHomeActivitysadas
         // Every selection replaces the container with a new instance, even when that screen is
         // already showing.
         if ( fragment != null ) {
-            FragmentManager fm = x();
-            androidx.fragment.app.b_2 ft = new androidx.fragment.app.b_2( fm );
-            ft.e( R.id.container, fragment );
-            ft.h();
+            FragmentManager fm = getSupportFragmentManager();
+            BackStackRecord ft = new BackStackRecord( fm );
+            ft.replace( R.id.container, fragment );
+            ft.commit();
         }
     }
 

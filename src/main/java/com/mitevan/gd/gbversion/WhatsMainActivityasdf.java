@@ -3,6 +3,7 @@ package com.mitevan.gd.gbversion;
 import android.os.Bundle;
 
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.BackStackRecord;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
@@ -29,9 +30,9 @@ public class WhatsMainActivityasdf extends g_2 implements NavDrawerFragment.Draw
         B().r(getString(R.string.title_fancy_text));
         drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
         drawerFragment = new NavDrawerFragment();
-        new androidx.fragment.app.b_2(x()).e(R.id.fragment_navigation_drawer, drawerFragment).h();
+        new BackStackRecord(getSupportFragmentManager()).replace(R.id.fragment_navigation_drawer, drawerFragment).commit();
         drawerFragment.setUp(R.id.fragment_navigation_drawer, drawerLayout, toolbar);
-        new androidx.fragment.app.b_2(x()).e(R.id.container, new FontInputFragment()).h();
+        new BackStackRecord(getSupportFragmentManager()).replace(R.id.container, new FontInputFragment()).commit();
     }
 
     /** Shows the screen of the drawer row at position and puts its label in the title. */

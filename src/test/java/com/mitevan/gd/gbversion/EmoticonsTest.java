@@ -59,7 +59,7 @@ public class EmoticonsTest {
 
     private EmoticonFavoritesFragment favourites() {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, new Intent(app, HomeActivity.class).putExtra("Home", 6)).setup().get();
-        return (EmoticonFavoritesFragment) home.x().getFragments().get(0);
+        return (EmoticonFavoritesFragment) home.getSupportFragmentManager().getFragments().get(0);
     }
 
     @Test

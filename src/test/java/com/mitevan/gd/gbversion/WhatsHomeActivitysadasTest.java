@@ -13,7 +13,7 @@ import android.content.pm.ActivityInfo;
 import android.view.Gravity;
 import android.widget.ImageButton;
 
-import androidx.fragment.app.n;
+import androidx.fragment.app.Fragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,8 +35,8 @@ public class WhatsHomeActivitysadasTest {
     ActivityController<WhatsHomeActivitysadas> controller = Robolectric.buildActivity(WhatsHomeActivitysadas.class).setup();
     WhatsHomeActivitysadas home = controller.get();
 
-    n shown() {
-        return home.x().getFragments().get(0);
+    Fragment shown() {
+        return home.getSupportFragmentManager().getFragments().get(0);
     }
 
     @Test
@@ -54,7 +54,7 @@ public class WhatsHomeActivitysadasTest {
         home.navigationView.getChildAt(1).performClick();
         assertTrue(shown() instanceof BubbleFragment);
         assertEquals("Floating Bubble", home.toolbar.getTitle().toString());
-        assertEquals(1, home.x().getFragments().size());
+        assertEquals(1, home.getSupportFragmentManager().getFragments().size());
     }
 
     @Test
@@ -103,7 +103,7 @@ public class WhatsHomeActivitysadasTest {
             if (expected == HomeActivity.class) {
                 HomeActivity screen = Robolectric.buildActivity(HomeActivity.class, intent).setup().get();
                 ShadowLooper.idleMainLooper();
-                assertEquals(HomeActivity.screenFor(i).getClass(), screen.x().getFragments().get(0).getClass());
+                assertEquals(HomeActivity.screenFor(i).getClass(), screen.getSupportFragmentManager().getFragments().get(0).getClass());
                 assertEquals(home.getResources().getStringArray(R.array.nav_drawer_labels)[i], screen.toolbar.getTitle().toString());
             } else {
                 Robolectric.buildActivity(expected, intent).setup();

@@ -28,7 +28,7 @@ public class WhatsMainActivityasdfTest {
     @Test
     public void drawerTapShowsThatScreenAndClosesDrawer() {
         WhatsMainActivityasdf main = Robolectric.buildActivity(WhatsMainActivityasdf.class).setup().get();
-        assertTrue(main.x().getFragments().get(1) instanceof FontInputFragment);
+        assertTrue(main.getSupportFragmentManager().getFragments().get(1) instanceof FontInputFragment);
         main.drawerLayout.openDrawer(Gravity.START);
         ShadowLooper.idleMainLooper();
         RecyclerView list = main.findViewById(R.id.drawerList);
@@ -38,7 +38,7 @@ public class WhatsMainActivityasdfTest {
         float y = row.getTop() + row.getHeight() / 2f;
         list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, y, 0));
         list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 10, y, 0));
-        assertTrue(main.x().getFragments().get(1) instanceof RepeatFragment);
+        assertTrue(main.getSupportFragmentManager().getFragments().get(1) instanceof RepeatFragment);
         assertEquals("Text Repeater", main.toolbar.getTitle().toString());
         assertFalse(main.drawerLayout.n(Gravity.START));
     }

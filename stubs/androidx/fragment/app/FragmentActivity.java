@@ -2,11 +2,11 @@ package androidx.fragment.app;
 
 import android.app.Activity;
 
-/** Stand-in for the fragment library's FragmentActivity: x() gives its FragmentManager. */
-public class q_2 extends Activity {
+/** Stand-in for the fragment library's FragmentActivity: getSupportFragmentManager() gives its FragmentManager. */
+public class FragmentActivity extends Activity {
     final FragmentManager fragments = new FragmentManager(this, null);
 
-    public FragmentManager x() {
+    public FragmentManager getSupportFragmentManager() {
         return fragments;
     }
 
