@@ -84,20 +84,20 @@ public class EmojiSheetFragment extends Fragment implements OnEmojiClickListener
         // The index-to-array mapping below depends on tab order: 0 activity, 1 animals, 2
         // characters, 3 food, 4 object, 5 people, 6 symbols, 7 travel, 8 flag. Reordering or
         // adding tabs means updating these blocks to match.
-        TabLayout.d_2 tabListener = new TabLayout.d_2() {
-            @Override // com.google.android.material.tabs.TabLayout.d_2
-            public void a(TabLayout.g_2 tab) {
+        TabLayout.OnTabSelectedListener tabListener = new TabLayout.OnTabSelectedListener() {
+            @Override // com.google.android.material.tabs.TabLayout.OnTabSelectedListener
+            public void onTabReselected(TabLayout.Tab tab) {
             }
 
-            @Override // com.google.android.material.tabs.TabLayout.d_2
-            public void b(TabLayout.g_2 tab) {
+            @Override // com.google.android.material.tabs.TabLayout.OnTabSelectedListener
+            public void onTabSelected(TabLayout.Tab tab) {
                 // Each of the nine tabs is checked in turn, with no early exit. If more than one
                 // check passes, the last one decides the list that is shown.
-                TabLayout.g_2 tab0 = EmojiSheetFragment.this.tabLayout.g(0);
-                // Throws NullPointerException if g returns null, which aborts the rest of this
-                // handler.
+                TabLayout.Tab tab0 = EmojiSheetFragment.this.tabLayout.getTabAt(0);
+                // Throws NullPointerException if getTabAt returns null, which aborts the rest of
+                // this handler.
                 Objects.requireNonNull(tab0);
-                if (tab0.a()) {
+                if (tab0.isSelected()) {
                     EmojiSheetFragment emojiSheetFragment = EmojiSheetFragment.this;
                     emojiSheetFragment.emojiList = emojiSheetFragment.getResources().getStringArray(R.array.emoji_activity);
                     EmojiSheetFragment emojiSheetFragment2 = EmojiSheetFragment.this;
@@ -112,9 +112,9 @@ public class EmojiSheetFragment extends Fragment implements OnEmojiClickListener
                     });
                     EmojiSheetFragment.this.recyclerView.setAdapter(EmojiSheetFragment.this.adapter);
                 }
-                TabLayout.g_2 tab1 = EmojiSheetFragment.this.tabLayout.g(1);
+                TabLayout.Tab tab1 = EmojiSheetFragment.this.tabLayout.getTabAt(1);
                 Objects.requireNonNull(tab1);
-                if (tab1.a()) {
+                if (tab1.isSelected()) {
                     EmojiSheetFragment emojiSheetFragment3 = EmojiSheetFragment.this;
                     emojiSheetFragment3.emojiList = emojiSheetFragment3.getResources().getStringArray(R.array.emoji_animals);
                     EmojiSheetFragment emojiSheetFragment4 = EmojiSheetFragment.this;
@@ -126,9 +126,9 @@ public class EmojiSheetFragment extends Fragment implements OnEmojiClickListener
                     });
                     EmojiSheetFragment.this.recyclerView.setAdapter(EmojiSheetFragment.this.adapter);
                 }
-                TabLayout.g_2 tab2 = EmojiSheetFragment.this.tabLayout.g(2);
+                TabLayout.Tab tab2 = EmojiSheetFragment.this.tabLayout.getTabAt(2);
                 Objects.requireNonNull(tab2);
-                if (tab2.a()) {
+                if (tab2.isSelected()) {
                     EmojiSheetFragment emojiSheetFragment5 = EmojiSheetFragment.this;
                     emojiSheetFragment5.emojiList = emojiSheetFragment5.getResources().getStringArray(R.array.characters);
                     EmojiSheetFragment emojiSheetFragment6 = EmojiSheetFragment.this;
@@ -140,9 +140,9 @@ public class EmojiSheetFragment extends Fragment implements OnEmojiClickListener
                     });
                     EmojiSheetFragment.this.recyclerView.setAdapter(EmojiSheetFragment.this.adapter);
                 }
-                TabLayout.g_2 tab3 = EmojiSheetFragment.this.tabLayout.g(3);
+                TabLayout.Tab tab3 = EmojiSheetFragment.this.tabLayout.getTabAt(3);
                 Objects.requireNonNull(tab3);
-                if (tab3.a()) {
+                if (tab3.isSelected()) {
                     EmojiSheetFragment emojiSheetFragment7 = EmojiSheetFragment.this;
                     emojiSheetFragment7.emojiList = emojiSheetFragment7.getResources().getStringArray(R.array.emoji_food);
                     EmojiSheetFragment emojiSheetFragment8 = EmojiSheetFragment.this;
@@ -154,9 +154,9 @@ public class EmojiSheetFragment extends Fragment implements OnEmojiClickListener
                     });
                     EmojiSheetFragment.this.recyclerView.setAdapter(EmojiSheetFragment.this.adapter);
                 }
-                TabLayout.g_2 tab4 = EmojiSheetFragment.this.tabLayout.g(4);
+                TabLayout.Tab tab4 = EmojiSheetFragment.this.tabLayout.getTabAt(4);
                 Objects.requireNonNull(tab4);
-                if (tab4.a()) {
+                if (tab4.isSelected()) {
                     EmojiSheetFragment emojiSheetFragment9 = EmojiSheetFragment.this;
                     emojiSheetFragment9.emojiList = emojiSheetFragment9.getResources().getStringArray(R.array.emoji_object);
                     EmojiSheetFragment emojiSheetFragment10 = EmojiSheetFragment.this;
@@ -168,9 +168,9 @@ public class EmojiSheetFragment extends Fragment implements OnEmojiClickListener
                     });
                     EmojiSheetFragment.this.recyclerView.setAdapter(EmojiSheetFragment.this.adapter);
                 }
-                TabLayout.g_2 tab5 = EmojiSheetFragment.this.tabLayout.g(5);
+                TabLayout.Tab tab5 = EmojiSheetFragment.this.tabLayout.getTabAt(5);
                 Objects.requireNonNull(tab5);
-                if (tab5.a()) {
+                if (tab5.isSelected()) {
                     EmojiSheetFragment emojiSheetFragment11 = EmojiSheetFragment.this;
                     emojiSheetFragment11.emojiList = emojiSheetFragment11.getResources().getStringArray(R.array.emoji_people);
                     EmojiSheetFragment emojiSheetFragment12 = EmojiSheetFragment.this;
@@ -182,9 +182,9 @@ public class EmojiSheetFragment extends Fragment implements OnEmojiClickListener
                     });
                     EmojiSheetFragment.this.recyclerView.setAdapter(EmojiSheetFragment.this.adapter);
                 }
-                TabLayout.g_2 tab6 = EmojiSheetFragment.this.tabLayout.g(6);
+                TabLayout.Tab tab6 = EmojiSheetFragment.this.tabLayout.getTabAt(6);
                 Objects.requireNonNull(tab6);
-                if (tab6.a()) {
+                if (tab6.isSelected()) {
                     EmojiSheetFragment emojiSheetFragment13 = EmojiSheetFragment.this;
                     emojiSheetFragment13.emojiList = emojiSheetFragment13.getResources().getStringArray(R.array.symbols);
                     EmojiSheetFragment emojiSheetFragment14 = EmojiSheetFragment.this;
@@ -196,9 +196,9 @@ public class EmojiSheetFragment extends Fragment implements OnEmojiClickListener
                     });
                     EmojiSheetFragment.this.recyclerView.setAdapter(EmojiSheetFragment.this.adapter);
                 }
-                TabLayout.g_2 tab7 = EmojiSheetFragment.this.tabLayout.g(7);
+                TabLayout.Tab tab7 = EmojiSheetFragment.this.tabLayout.getTabAt(7);
                 Objects.requireNonNull(tab7);
-                if (tab7.a()) {
+                if (tab7.isSelected()) {
                     EmojiSheetFragment emojiSheetFragment15 = EmojiSheetFragment.this;
                     emojiSheetFragment15.emojiList = emojiSheetFragment15.getResources().getStringArray(R.array.emoji_travel);
                     EmojiSheetFragment emojiSheetFragment16 = EmojiSheetFragment.this;
@@ -210,9 +210,9 @@ public class EmojiSheetFragment extends Fragment implements OnEmojiClickListener
                     });
                     EmojiSheetFragment.this.recyclerView.setAdapter(EmojiSheetFragment.this.adapter);
                 }
-                TabLayout.g_2 tab8 = EmojiSheetFragment.this.tabLayout.g(8);
+                TabLayout.Tab tab8 = EmojiSheetFragment.this.tabLayout.getTabAt(8);
                 Objects.requireNonNull(tab8);
-                if (tab8.a()) {
+                if (tab8.isSelected()) {
                     EmojiSheetFragment emojiSheetFragment17 = EmojiSheetFragment.this;
                     emojiSheetFragment17.emojiList = emojiSheetFragment17.getResources().getStringArray(R.array.emoji_flag);
                     EmojiSheetFragment emojiSheetFragment18 = EmojiSheetFragment.this;
@@ -226,13 +226,13 @@ public class EmojiSheetFragment extends Fragment implements OnEmojiClickListener
                 }
             }
 
-            @Override // com.google.android.material.tabs.TabLayout.d_2
-            public void c(TabLayout.g_2 tab) {
+            @Override // com.google.android.material.tabs.TabLayout.OnTabSelectedListener
+            public void onTabUnselected(TabLayout.Tab tab) {
             }
         };
         // register the tab listener only once
-        if (!this.tabLayout.U.contains(tabListener)) {
-            this.tabLayout.U.add(tabListener);
+        if (!this.tabLayout.selectedListeners.contains(tabListener)) {
+            this.tabLayout.selectedListeners.add(tabListener);
         }
         this.copyButton.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener

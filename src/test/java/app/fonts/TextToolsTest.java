@@ -158,7 +158,7 @@ public class TextToolsTest {
         StringBuilder expected = new StringBuilder();
         TabLayout tabs = act.findViewById(R.id.tabScrollable);
         for (int i = 8; i >= 0; i--) {
-            tabs.g(i).view.performClick();
+            tabs.getTabAt(i).view.performClick();
             ((ViewGroup) rows(R.id.rv_styles).getChildAt(0)).getChildAt(1).performClick();
             expected.append(act.getResources().getStringArray(arrays[i])[1]);
         }
@@ -259,7 +259,7 @@ public class TextToolsTest {
         open(7);
         TabLayout tabs = act.findViewById(R.id.tabs);
         assertEquals(1, tabs.getTabCount());
-        assertEquals("Fonts", tabs.g(0).getText().toString());
+        assertEquals("Fonts", tabs.getTabAt(0).getText().toString());
         ListView list = (ListView) ((ViewGroup) act.findViewById(R.id.viewpager)).getChildAt(0);
         String[] names = act.getResources().getStringArray(R.array.font_names);
         assertEquals(names.length, list.getCount());

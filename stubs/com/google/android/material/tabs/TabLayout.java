@@ -15,13 +15,13 @@ import java.util.List;
 /**
  * Stand-in for the material library's TabLayout: a row of tabs, one per TextView child
  * of the layout (or per page after setupWithViewPager). A tap selects the tab and tells the
- * listeners in U: d_2.b for the newly selected tab, c for the one left, a when it was already
- * selected. The first tab starts selected.
+ * listeners in selectedListeners: onTabSelected for the newly selected tab, onTabUnselected for
+ * the one left, onTabReselected when it was already selected. The first tab starts selected.
  */
 public class TabLayout extends LinearLayout {
-    public final ArrayList<d_2> U = new ArrayList<>();
-    final List<g_2> tabs = new ArrayList<>();
-    g_2 selected;
+    public final ArrayList<OnTabSelectedListener> selectedListeners = new ArrayList<>();
+    final List<Tab> tabs = new ArrayList<>();
+    Tab selected;
     ViewPager pager;
 
     public TabLayout(Context context, AttributeSet attrs) {
@@ -41,7 +41,7 @@ public class TabLayout extends LinearLayout {
         tabs.clear();
         selected = null;
         for (CharSequence title : titles) {
-            g_2 tab = new g_2(new TextView(getContext()));
+            Tab tab = new Tab(new TextView(getContext()));
             tab.view.setText(title);
             tab.view.setPadding(32, 24, 32, 24);
             tab.view.setOnClickListener(v -> select(tab));
@@ -51,8 +51,8 @@ public class TabLayout extends LinearLayout {
         if (!tabs.isEmpty()) select(tabs.get(0));
     }
 
-    /** The tab at index, or null (getTabAt). */
-    public g_2 g(int index) {
+    /** The tab at index, or null. */
+    public Tab getTabAt(int index) {
         return index >= 0 && index < tabs.size() ? tabs.get(index) : null;
     }
 
@@ -60,17 +60,17 @@ public class TabLayout extends LinearLayout {
         return tabs.size();
     }
 
-    void select(g_2 tab) {
-        g_2 old = selected;
+    void select(Tab tab) {
+        Tab old = selected;
         selected = tab;
-        for (g_2 t : tabs) t.view.setBackgroundColor(t == tab ? Color.rgb(0xBB, 0xDE, 0xFB) : Color.TRANSPARENT);
-        for (d_2 listener : new ArrayList<>(U)) {
+        for (Tab t : tabs) t.view.setBackgroundColor(t == tab ? Color.rgb(0xBB, 0xDE, 0xFB) : Color.TRANSPARENT);
+        for (OnTabSelectedListener listener : new ArrayList<>(selectedListeners)) {
             if (old == tab) {
-                listener.a(tab);
+                listener.onTabReselected(tab);
                 continue;
             }
-            if (old != null) listener.c(old);
-            listener.b(tab);
+            if (old != null) listener.onTabUnselected(old);
+            listener.onTabSelected(tab);
         }
         if (pager != null) pager.setCurrentItem(tabs.indexOf(tab));
     }
@@ -84,15 +84,15 @@ public class TabLayout extends LinearLayout {
         pager = viewPager;
     }
 
-    /** A tab; a() tells whether it is the selected one. */
-    public class g_2 {
+    /** A tab; isSelected() tells whether it is the selected one. */
+    public class Tab {
         public final TextView view;
 
-        g_2(TextView view) {
+        Tab(TextView view) {
             this.view = view;
         }
 
-        public boolean a() {
+        public boolean isSelected() {
             return selected == this;
         }
 
@@ -101,12 +101,12 @@ public class TabLayout extends LinearLayout {
         }
     }
 
-    /** Tab listener: b selected, c unselected, a reselected. */
-    public interface d_2 {
-        void a(g_2 tab);
+    /** Told when a tab is selected, unselected or reselected. */
+    public interface OnTabSelectedListener {
+        void onTabReselected(Tab tab);
 
-        void b(g_2 tab);
+        void onTabSelected(Tab tab);
 
-        void c(g_2 tab);
+        void onTabUnselected(Tab tab);
     }
 }
