@@ -14,7 +14,7 @@ public class NumberInputWatcher implements TextWatcher {
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         NumberStyleFragment.numberAdapter.text = s.length() == 0 ? NumberStyleFragment.number : s.toString();
-        NumberStyleFragment.numberAdapter.a.b();
+        NumberStyleFragment.numberAdapter.notifyDataSetChanged();
     }
 
     @Override

@@ -16,17 +16,17 @@ import java.util.WeakHashMap;
 /**
  * Stand-in for the recyclerview library's RecyclerView: a scrolling column that creates and binds a
  * row for every item of its adapter (in rows of span cells under a GridLayoutManager), rebuilds
- * them when the adapter's observable a is told b(), and hands touches to its item touch
- * listeners p (o_2) as the library does.
+ * them when the adapter's data set changes, and hands touches to its item touch listeners
+ * mOnItemTouchListeners as the library does.
  */
 public class RecyclerView extends ScrollView {
-    static final Map<View, y> HOLDERS = new WeakHashMap<>();
+    static final Map<View, ViewHolder> HOLDERS = new WeakHashMap<>();
 
-    public final List<o_2> p = new ArrayList<>();
+    public final List<OnItemTouchListener> mOnItemTouchListeners = new ArrayList<>();
     final LinearLayout rows;
     Adapter adapter;
     LinearLayoutManager layoutManager;
-    o_2 activeListener;
+    OnItemTouchListener activeListener;
     final List<ViewHolder> holders = new ArrayList<>();
 
     public RecyclerView(Context context) {
@@ -41,9 +41,9 @@ public class RecyclerView extends ScrollView {
     }
 
     public void setAdapter(Adapter adapter) {
-        if (this.adapter != null) this.adapter.a.views.remove(this);
+        if (this.adapter != null) this.adapter.mObservable.views.remove(this);
         this.adapter = adapter;
-        if (adapter != null) adapter.a.views.add(this);
+        if (adapter != null) adapter.mObservable.views.add(this);
         rebuild();
     }
 
@@ -84,8 +84,8 @@ public class RecyclerView extends ScrollView {
         }
     }
 
-    /** The item view under (x, y) of this view, or null (findChildViewUnder). */
-    public View C(float x, float y) {
+    /** The item view under (x, y) of this view, or null. */
+    public View findChildViewUnder(float x, float y) {
         for (ViewHolder holder : holders) {
             View item = holder.itemView;
             float left = -getScrollX(), top = -getScrollY();
@@ -100,8 +100,8 @@ public class RecyclerView extends ScrollView {
         return null;
     }
 
-    /** The holder of an item view (getChildViewHolder). */
-    public static y L(View child) {
+    /** The holder of an item view. */
+    public ViewHolder getChildViewHolder(View child) {
         return HOLDERS.get(child);
     }
 
@@ -121,12 +121,12 @@ public class RecyclerView extends ScrollView {
     boolean dispatchToListeners(MotionEvent e) {
         int action = e.getActionMasked();
         if (activeListener != null) {
-            activeListener.a(this, e);
+            activeListener.onTouchEvent(this, e);
             if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) activeListener = null;
             return true;
         }
-        for (o_2 listener : new ArrayList<>(p)) {
-            if (listener.b(this, e) && action != MotionEvent.ACTION_UP && action != MotionEvent.ACTION_CANCEL) {
+        for (OnItemTouchListener listener : new ArrayList<>(mOnItemTouchListeners)) {
+            if (listener.onInterceptTouchEvent(this, e) && action != MotionEvent.ACTION_UP && action != MotionEvent.ACTION_CANCEL) {
                 activeListener = listener;
                 return true;
             }
@@ -134,52 +134,50 @@ public class RecyclerView extends ScrollView {
         return false;
     }
 
-    /** The library's ViewHolder under its short name; e() is the bound position. */
-    public static class y {
+    /** A row's view; getAdapterPosition() is the position it was last bound to. */
+    public static class ViewHolder {
         public final View itemView;
         int position = -1;
 
-        public y(View itemView) {
+        public ViewHolder(View itemView) {
             if (itemView == null) throw new IllegalArgumentException("itemView may not be null");
             this.itemView = itemView;
         }
 
-        public final int e() {
+        public final int getAdapterPosition() {
             return position;
         }
     }
 
-    public static class ViewHolder extends y {
-        public ViewHolder(View itemView) {
-            super(itemView);
-        }
+    /** onInterceptTouchEvent may claim a gesture; onTouchEvent then receives the rest of it. */
+    public interface OnItemTouchListener {
+        boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent e);
+
+        void onTouchEvent(RecyclerView rv, MotionEvent e);
+
+        void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept);
     }
 
-    /** Item touch listener: b intercepts, a receives the rest of an intercepted gesture. */
-    public interface o_2 {
-        boolean b(RecyclerView rv, MotionEvent e);
-
-        void a(RecyclerView rv, MotionEvent e);
-
-        void c(boolean disallowIntercept);
-    }
-
-    /** The adapter's observable; b() tells every RecyclerView showing it that the data changed. */
-    public static class AdapterObservable {
+    /** The adapter's observable; notifyChanged() rebuilds every RecyclerView showing the adapter. */
+    static class AdapterDataObservable {
         final List<RecyclerView> views = new ArrayList<>();
 
-        public void b() {
+        public void notifyChanged() {
             for (RecyclerView view : new ArrayList<>(views)) view.rebuild();
         }
     }
 
     public abstract static class Adapter<VH extends ViewHolder> {
-        public final AdapterObservable a = new AdapterObservable();
+        private final AdapterDataObservable mObservable = new AdapterDataObservable();
 
         public abstract VH onCreateViewHolder(ViewGroup parent, int viewType);
 
         public abstract void onBindViewHolder(VH holder, int position);
 
         public abstract int getItemCount();
+
+        public final void notifyDataSetChanged() {
+            mObservable.notifyChanged();
+        }
     }
 }

@@ -41,7 +41,7 @@ public class BubbleFragment extends Fragment implements TextWatcher {
         String text = input.getText().toString();
         adapter.items.clear();
         adapter.items.addAll(catalog.renderAll(text.isEmpty() ? "Fancy Text" : text));
-        adapter.a.b();
+        adapter.notifyDataSetChanged();
     }
 
     @Override

@@ -139,7 +139,7 @@ public class FontInputFragment extends Fragment implements TextWatcher {
         // The adapter's items are replaced wholesale on every keystroke.
         adapter.items.clear();
         adapter.items.addAll(styled);
-        adapter.a.b();
+        adapter.notifyDataSetChanged();
 
     }
 

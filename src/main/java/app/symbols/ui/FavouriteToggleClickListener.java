@@ -74,7 +74,7 @@ public class FavouriteToggleClickListener implements View.OnClickListener {
             EmoticonItem removed = adapter.items.get(position);
             adapter.items.remove(removed);
             // notify the adapter's observers of the change
-            adapter.a.b();
+            adapter.notifyDataSetChanged();
         }
     }
 }

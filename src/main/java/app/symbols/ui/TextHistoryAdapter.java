@@ -32,7 +32,7 @@ public class TextHistoryAdapter extends RecyclerView.Adapter {
         this.items = items;
         this.activity = activity;
         // notify the adapter's observers of the change
-        a.b();
+        notifyDataSetChanged();
     }
 
     @Override

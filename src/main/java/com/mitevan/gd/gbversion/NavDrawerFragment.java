@@ -61,7 +61,7 @@ public class NavDrawerFragment
         recyclerView.setAdapter( adapter );
         recyclerView.setLayoutManager( new LinearLayoutManager( k() ) );
         // A tap on an item is passed to the hosting activity and closes the drawer
-        recyclerView.p.add( new RecyclerTouchListener( k(), recyclerView, new ItemClickListener() {
+        recyclerView.mOnItemTouchListeners.add( new RecyclerTouchListener( k(), recyclerView, new ItemClickListener() {
             // callbacks is cast to WhatsMainActivityasdf, so any other type, or null, fails here
             // on the first tap.
             @Override
@@ -96,7 +96,7 @@ public class NavDrawerFragment
     }
 
     public static class RecyclerTouchListener
-            implements RecyclerView.o_2 {
+            implements RecyclerView.OnItemTouchListener {
 
         public GestureDetector gestureDetector;
         public ItemClickListener listener;
@@ -105,7 +105,7 @@ public class NavDrawerFragment
             this.listener = listener;
 
             // onSingleTapUp returns true, so the detector reports true on the up event of a tap.
-            // That is what triggers the click in b.
+            // That is what triggers the click in onInterceptTouchEvent.
             gestureDetector = new GestureDetector( context, new GestureDetector.SimpleOnGestureListener() {
                 @Override
                 public boolean onSingleTapUp( MotionEvent e ) {
@@ -114,12 +114,12 @@ public class NavDrawerFragment
 
                 @Override
                 public void onLongPress( MotionEvent e ) {
-                    View child = recyclerView.C( e.getX(), e.getY() );
+                    View child = recyclerView.findChildViewUnder( e.getX(), e.getY() );
 
                     if ( child != null && listener != null ) {
-                        RecyclerView.y holder = RecyclerView.L( child );
+                        RecyclerView.ViewHolder holder = recyclerView.getChildViewHolder( child );
                         if ( holder != null ) {
-                            holder.e();
+                            holder.getAdapterPosition();
                         }
                     }
                 }
@@ -127,23 +127,23 @@ public class NavDrawerFragment
         }
 
         @Override
-        public void c( boolean disallowIntercept ) {
+        public void onRequestDisallowInterceptTouchEvent( boolean disallowIntercept ) {
         }
 
         @Override
-        public void a( RecyclerView rv, MotionEvent e ) {
+        public void onTouchEvent( RecyclerView rv, MotionEvent e ) {
         }
 
         @Override
-        public boolean b( RecyclerView rv, MotionEvent e ) {
-            View child = rv.C( e.getX(), e.getY() );
+        public boolean onInterceptTouchEvent( RecyclerView rv, MotionEvent e ) {
+            View child = rv.findChildViewUnder( e.getX(), e.getY() );
 
             // The detector only receives events that land on a child while a listener is set.
             // Touches elsewhere never reach it.
             if ( child != null && listener != null && gestureDetector.onTouchEvent( e ) ) {
-                RecyclerView.y holder = RecyclerView.L( child );
+                RecyclerView.ViewHolder holder = rv.getChildViewHolder( child );
                 // -1 is passed when no view holder is found for the touched view.
-                listener.onClick( holder != null ? holder.e() : -1 );
+                listener.onClick( holder != null ? holder.getAdapterPosition() : -1 );
             }
 
             // Always false, so touches are never intercepted and scrolling and child views work as
