@@ -2,7 +2,6 @@ package app.symbols.ui;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.SharedPreferences;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,7 +25,7 @@ import models.EmoticonItem;
  * Numbered emoticon list. Each row can be copied, shared, saved as recent by tapping the card, and
  * toggled in the favourites kept by favouriteStore.
  */
-public class EmoticonAdapter extends RecyclerView.Adapter {
+public class EmoticonAdapter extends RecyclerView.Adapter<EmoticonAdapter.EmoticonViewHolder> {
 
     public List<EmoticonItem> items;
     public Activity activity;
@@ -36,8 +35,7 @@ public class EmoticonAdapter extends RecyclerView.Adapter {
         this.items = items;
         this.activity = activity;
         this.favouriteStore = new EmoticonStore();
-        SharedPreferences prefs = activity.getSharedPreferences("font_rcloudapp", Context.MODE_PRIVATE);
-        SharedPreferences.Editor edit = prefs.edit();
+        activity.getSharedPreferences("font_rcloudapp", Context.MODE_PRIVATE).edit();
     }
 
     @Override
@@ -47,8 +45,7 @@ public class EmoticonAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        EmoticonViewHolder viewHolder = (EmoticonViewHolder) holder;
+    public void onBindViewHolder(EmoticonViewHolder viewHolder, int position) {
         EmoticonItem item = items.get(position);
 
         viewHolder.emoticonText.setText(item.emotx);

@@ -23,7 +23,7 @@ import models.EmoticonItem;
  * Lists favourite emoticons with copy, share and a toggle. The toggle listener edits items
  * directly as well as the stored list.
  */
-public class FavouriteAdapter extends RecyclerView.Adapter {
+public class FavouriteAdapter extends RecyclerView.Adapter<FavouriteAdapter.FavouriteViewHolder> {
     public Context context;
     public List<EmoticonItem> items;
     public EmoticonStore favouriteStore;
@@ -41,8 +41,7 @@ public class FavouriteAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        FavouriteViewHolder viewHolder = (FavouriteViewHolder) holder;
+    public void onBindViewHolder(FavouriteViewHolder viewHolder, int position) {
         // A new helper is built on every bind and shared by that row's copy and share buttons.
         TextShareHelper helper = new TextShareHelper(context, 6);
         EmoticonItem item = items.get(position);
@@ -61,9 +60,9 @@ public class FavouriteAdapter extends RecyclerView.Adapter {
 
         if (favorites != null) {
             // Check if the current item is in the favorites list
-            for (EmoticonItem i : favorites) {
+            for (EmoticonItem favoriteItem : favorites) {
                 // Matching relies on EmoticonItem.equals.
-                if (i.equals(item)) {
+                if (favoriteItem.equals(item)) {
                     isFavorite = true;
                     break;
                 }

@@ -18,13 +18,13 @@ import app.ads.TextShareHelper;
  * Numbered list of styled strings with only a copy button. items starts empty and is filled by
  * callers through the public field.
  */
-public class FloatingStyleAdapter extends RecyclerView.Adapter {
+public class FloatingStyleAdapter extends RecyclerView.Adapter<FloatingStyleAdapter.FloatingViewHolder> {
 
     public ArrayList<String> items = new ArrayList<>();
     public Context context;
 
-    public FloatingStyleAdapter(Context applicationContext) {
-        this.context = applicationContext;
+    public FloatingStyleAdapter(Context context) {
+        this.context = context;
 
     }
 
@@ -36,14 +36,13 @@ public class FloatingStyleAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        FloatingViewHolder viewHolder = (FloatingViewHolder) holder;
+    public void onBindViewHolder(FloatingViewHolder viewHolder, int position) {
         // The copied string is the same one set on the text view, so copy acts on what is shown.
         String item = items.get(position);
-        viewHolder.text.setText(items.get(position));
-        int pos = position + 1;
+        viewHolder.text.setText(item);
+        int number = position + 1;
         // Row numbers are one-based: position 0 shows "1".
-        viewHolder.number.setText(String.valueOf(pos));
+        viewHolder.number.setText(String.valueOf(number));
         TextShareHelper helper = new TextShareHelper(context, 6);
         viewHolder.copyButton.setOnClickListener(new FloatingCopyClickListener(this, helper, item));
     }

@@ -1,7 +1,6 @@
 package app.symbols.ui;
 
 import android.content.Context;
-import android.content.SharedPreferences;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,14 +20,13 @@ import app.ads.TextShareHelper;
  * Numbered list of styled font strings. items starts empty and is filled through the public field.
  * Each row can be copied, shared, or recorded as recent.
  */
-public class FontAdapter extends RecyclerView.Adapter {
+public class FontAdapter extends RecyclerView.Adapter<FontAdapter.FontViewHolder> {
     public ArrayList<String> items = new ArrayList<>();
     public Context context;
 
     public FontAdapter(Context context) {
         this.context = context;
-        SharedPreferences prefs = context.getSharedPreferences("font_rcloudapp", Context.MODE_PRIVATE);
-        SharedPreferences.Editor edit = prefs.edit();
+        context.getSharedPreferences("font_rcloudapp", Context.MODE_PRIVATE).edit();
 
     }
 
@@ -40,8 +38,7 @@ public class FontAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        FontViewHolder viewHolder = (FontViewHolder) holder;
+    public void onBindViewHolder(FontViewHolder viewHolder, int position) {
         viewHolder.descriptionText.setText(items.get(position));
         // A TextView runs a marquee only while selected, so this matters if the layout uses
         // marquee ellipsizing.

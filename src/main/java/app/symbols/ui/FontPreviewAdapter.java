@@ -17,7 +17,7 @@ import symbols.texting.cool.fonts.R;
  * One row per character set: the text with each digit replaced by that set's digit, numbered from
  * 1, with copy and share; a tap on the row saves it as recent.
  */
-public class FontPreviewAdapter extends RecyclerView.Adapter {
+public class FontPreviewAdapter extends RecyclerView.Adapter<FontPreviewAdapter.PreviewViewHolder> {
     public Context context;
     public String[] names;
     public String[][] charSets;
@@ -46,8 +46,7 @@ public class FontPreviewAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        PreviewViewHolder viewHolder = (PreviewViewHolder) holder;
+    public void onBindViewHolder(PreviewViewHolder viewHolder, int position) {
         String styled = render(text, charSets[position]);
         viewHolder.preview.setText(styled);
         viewHolder.number.setText(String.valueOf(position + 1));

@@ -51,12 +51,12 @@ public class GridImageAdapter extends BaseAdapter {
 
         view = inflater.inflate(R.layout.whatsgridview_ty, null);
 
-        ImageView imageView = (ImageView) view.findViewById(R.id.image);
+        ImageView imageView = view.findViewById(R.id.image);
         // imageIds[i] must be a drawable resource id, because getDrawable throws
         // Resources.NotFoundException for an unknown id.
         imageView.setImageDrawable(context.getDrawable(imageIds[i]));
 
-        TextView textView = (TextView) view.findViewById(R.id.name);
+        TextView textView = view.findViewById(R.id.name);
         textView.setText(names[i]);
 
         return view;

@@ -19,7 +19,7 @@ import models.DrawerItem;
  * Drawer rows that each show a DrawerItem label. items defaults to an empty list, and the
  * constructor argument replaces it.
  */
-public class NavDrawerAdapter extends RecyclerView.Adapter {
+public class NavDrawerAdapter extends RecyclerView.Adapter<NavDrawerAdapter.NavDrawerViewHolder> {
     public LayoutInflater inflater;
     public List<DrawerItem> items = Collections.emptyList();
 
@@ -35,8 +35,7 @@ public class NavDrawerAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        NavDrawerViewHolder viewHolder = (NavDrawerViewHolder) holder;
+    public void onBindViewHolder(NavDrawerViewHolder viewHolder, int position) {
         DrawerItem item = items.get(position);
         viewHolder.title.setText(item.label);
     }
@@ -53,7 +52,7 @@ public class NavDrawerAdapter extends RecyclerView.Adapter {
             super(itemView);
             // The id comes from com.unity3d.ads.R, so nav_drawer_row must contain a view with that
             // id, or title is null when bound.
-            title = (TextView) itemView.findViewById(com.unity3d.ads.R.id.title);
+            title = itemView.findViewById(com.unity3d.ads.R.id.title);
 
         }
     }

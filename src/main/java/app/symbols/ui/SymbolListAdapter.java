@@ -21,9 +21,9 @@ public class SymbolListAdapter extends RecyclerView.Adapter<SymbolListAdapter.Sy
     public String[] symbols;
     public OnEmojiClickListener listener;
 
-    public SymbolListAdapter(Context context, int category, String[] symbolarray, OnEmojiClickListener onEmojiClickListener) {
-        this.symbols = symbolarray;
-        this.listener = onEmojiClickListener;
+    public SymbolListAdapter(Context context, int category, String[] symbols, OnEmojiClickListener listener) {
+        this.symbols = symbols;
+        this.listener = listener;
     }
 
     @Override
@@ -34,11 +34,10 @@ public class SymbolListAdapter extends RecyclerView.Adapter<SymbolListAdapter.Sy
     @Override
     public void onBindViewHolder(SymbolViewHolder holder, final int position) {
         holder.symbolText.setText(symbols[position]);
-        final View root = holder.root;
 
         // A new listener is made on every bind, so a recycled row reports the holder and position
         // it was last bound to.
-        root.setOnClickListener(new SymbolItemClickListener(this, holder, position));
+        holder.root.setOnClickListener(new SymbolItemClickListener(this, holder, position));
     }
 
     @Override
@@ -52,7 +51,7 @@ public class SymbolListAdapter extends RecyclerView.Adapter<SymbolListAdapter.Sy
 
         public SymbolViewHolder(View root) {
             super(root);
-            symbolText = (TextView) root.findViewById(R.id.symboltxt);
+            symbolText = root.findViewById(R.id.symboltxt);
             this.root = root;
         }
     }

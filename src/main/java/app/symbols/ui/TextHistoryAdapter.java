@@ -2,7 +2,6 @@ package app.symbols.ui;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.SharedPreferences;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,13 +21,12 @@ import models.TextHistoryItem;
 /**
  * Numbered list of past searches. Each row has copy and share buttons that act on that row's text.
  */
-public class TextHistoryAdapter extends RecyclerView.Adapter {
+public class TextHistoryAdapter extends RecyclerView.Adapter<TextHistoryAdapter.TextHistoryViewHolder> {
     public List<TextHistoryItem> items;
     public Activity activity;
 
     public TextHistoryAdapter(List<TextHistoryItem> items, Activity activity) {
-        SharedPreferences prefs = activity.getSharedPreferences("font_rcloudapp", Context.MODE_PRIVATE);
-        SharedPreferences.Editor edit = prefs.edit();
+        activity.getSharedPreferences("font_rcloudapp", Context.MODE_PRIVATE).edit();
         this.items = items;
         this.activity = activity;
         // notify the adapter's observers of the change
@@ -43,8 +41,7 @@ public class TextHistoryAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        TextHistoryViewHolder viewHolder = (TextHistoryViewHolder) holder;
+    public void onBindViewHolder(TextHistoryViewHolder viewHolder, int position) {
         TextHistoryItem item = items.get(position);
 
         viewHolder.designs.setText(item.recentSearch);
