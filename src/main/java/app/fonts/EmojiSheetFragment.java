@@ -60,7 +60,7 @@ public class EmojiSheetFragment extends Fragment implements OnEmojiClickListener
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View inflate = inflater.inflate(R.layout.whatsfragment_emoji_sheet, container, false);
-        this.recyclerView = (RecyclerView) inflate.findViewById(R.id.rv_styles);
+        this.recyclerView = inflate.findViewById(R.id.rv_styles);
         this.editText = inflate.findViewById(R.id.edittx);
         tabLayout = inflate.findViewById(R.id.tabScrollable);
         closeButton = inflate.findViewById(R.id.close22);
@@ -98,12 +98,10 @@ public class EmojiSheetFragment extends Fragment implements OnEmojiClickListener
                 // this handler.
                 Objects.requireNonNull(tab0);
                 if (tab0.isSelected()) {
-                    EmojiSheetFragment emojiSheetFragment = EmojiSheetFragment.this;
-                    emojiSheetFragment.emojiList = emojiSheetFragment.getResources().getStringArray(R.array.emoji_activity);
-                    EmojiSheetFragment emojiSheetFragment2 = EmojiSheetFragment.this;
+                    EmojiSheetFragment.this.emojiList = getResources().getStringArray(R.array.emoji_activity);
                     // Each switch builds a new adapter over a freshly loaded array instead of
                     // updating the old one. Scroll position therefore starts over.
-                    emojiSheetFragment2.adapter = new SymbolListAdapter(emojiSheetFragment2.context, 1, EmojiSheetFragment.this.emojiList, new OnEmojiClickListener() {
+                    EmojiSheetFragment.this.adapter = new SymbolListAdapter(EmojiSheetFragment.this.context, 1, EmojiSheetFragment.this.emojiList, new OnEmojiClickListener() {
                         @Override // callbacks.OnEmojiClickListener
                         public void onEmojiClick(int position, String str) {
                             // Appends at the end of the text, not at the cursor position.
@@ -115,10 +113,8 @@ public class EmojiSheetFragment extends Fragment implements OnEmojiClickListener
                 TabLayout.Tab tab1 = EmojiSheetFragment.this.tabLayout.getTabAt(1);
                 Objects.requireNonNull(tab1);
                 if (tab1.isSelected()) {
-                    EmojiSheetFragment emojiSheetFragment3 = EmojiSheetFragment.this;
-                    emojiSheetFragment3.emojiList = emojiSheetFragment3.getResources().getStringArray(R.array.emoji_animals);
-                    EmojiSheetFragment emojiSheetFragment4 = EmojiSheetFragment.this;
-                    emojiSheetFragment4.adapter = new SymbolListAdapter(emojiSheetFragment4.context, 1, EmojiSheetFragment.this.emojiList, new OnEmojiClickListener() {
+                    EmojiSheetFragment.this.emojiList = getResources().getStringArray(R.array.emoji_animals);
+                    EmojiSheetFragment.this.adapter = new SymbolListAdapter(EmojiSheetFragment.this.context, 1, EmojiSheetFragment.this.emojiList, new OnEmojiClickListener() {
                         @Override // callbacks.OnEmojiClickListener
                         public void onEmojiClick(int position, String str) {
                             EmojiSheetFragment.this.editText.getEditableText().append(str);
@@ -129,10 +125,8 @@ public class EmojiSheetFragment extends Fragment implements OnEmojiClickListener
                 TabLayout.Tab tab2 = EmojiSheetFragment.this.tabLayout.getTabAt(2);
                 Objects.requireNonNull(tab2);
                 if (tab2.isSelected()) {
-                    EmojiSheetFragment emojiSheetFragment5 = EmojiSheetFragment.this;
-                    emojiSheetFragment5.emojiList = emojiSheetFragment5.getResources().getStringArray(R.array.characters);
-                    EmojiSheetFragment emojiSheetFragment6 = EmojiSheetFragment.this;
-                    emojiSheetFragment6.adapter = new SymbolListAdapter(emojiSheetFragment6.context, 1, EmojiSheetFragment.this.emojiList, new OnEmojiClickListener() {
+                    EmojiSheetFragment.this.emojiList = getResources().getStringArray(R.array.characters);
+                    EmojiSheetFragment.this.adapter = new SymbolListAdapter(EmojiSheetFragment.this.context, 1, EmojiSheetFragment.this.emojiList, new OnEmojiClickListener() {
                         @Override // callbacks.OnEmojiClickListener
                         public void onEmojiClick(int position, String str) {
                             EmojiSheetFragment.this.editText.getEditableText().append(str);
@@ -143,10 +137,8 @@ public class EmojiSheetFragment extends Fragment implements OnEmojiClickListener
                 TabLayout.Tab tab3 = EmojiSheetFragment.this.tabLayout.getTabAt(3);
                 Objects.requireNonNull(tab3);
                 if (tab3.isSelected()) {
-                    EmojiSheetFragment emojiSheetFragment7 = EmojiSheetFragment.this;
-                    emojiSheetFragment7.emojiList = emojiSheetFragment7.getResources().getStringArray(R.array.emoji_food);
-                    EmojiSheetFragment emojiSheetFragment8 = EmojiSheetFragment.this;
-                    emojiSheetFragment8.adapter = new SymbolListAdapter(emojiSheetFragment8.context, 1, EmojiSheetFragment.this.emojiList, new OnEmojiClickListener() {
+                    EmojiSheetFragment.this.emojiList = getResources().getStringArray(R.array.emoji_food);
+                    EmojiSheetFragment.this.adapter = new SymbolListAdapter(EmojiSheetFragment.this.context, 1, EmojiSheetFragment.this.emojiList, new OnEmojiClickListener() {
                         @Override // callbacks.OnEmojiClickListener
                         public void onEmojiClick(int position, String str) {
                             EmojiSheetFragment.this.editText.getEditableText().append(str);
@@ -157,10 +149,8 @@ public class EmojiSheetFragment extends Fragment implements OnEmojiClickListener
                 TabLayout.Tab tab4 = EmojiSheetFragment.this.tabLayout.getTabAt(4);
                 Objects.requireNonNull(tab4);
                 if (tab4.isSelected()) {
-                    EmojiSheetFragment emojiSheetFragment9 = EmojiSheetFragment.this;
-                    emojiSheetFragment9.emojiList = emojiSheetFragment9.getResources().getStringArray(R.array.emoji_object);
-                    EmojiSheetFragment emojiSheetFragment10 = EmojiSheetFragment.this;
-                    emojiSheetFragment10.adapter = new SymbolListAdapter(emojiSheetFragment10.context, 1, EmojiSheetFragment.this.emojiList, new OnEmojiClickListener() {
+                    EmojiSheetFragment.this.emojiList = getResources().getStringArray(R.array.emoji_object);
+                    EmojiSheetFragment.this.adapter = new SymbolListAdapter(EmojiSheetFragment.this.context, 1, EmojiSheetFragment.this.emojiList, new OnEmojiClickListener() {
                         @Override // callbacks.OnEmojiClickListener
                         public void onEmojiClick(int position, String str) {
                             EmojiSheetFragment.this.editText.getEditableText().append(str);
@@ -171,10 +161,8 @@ public class EmojiSheetFragment extends Fragment implements OnEmojiClickListener
                 TabLayout.Tab tab5 = EmojiSheetFragment.this.tabLayout.getTabAt(5);
                 Objects.requireNonNull(tab5);
                 if (tab5.isSelected()) {
-                    EmojiSheetFragment emojiSheetFragment11 = EmojiSheetFragment.this;
-                    emojiSheetFragment11.emojiList = emojiSheetFragment11.getResources().getStringArray(R.array.emoji_people);
-                    EmojiSheetFragment emojiSheetFragment12 = EmojiSheetFragment.this;
-                    emojiSheetFragment12.adapter = new SymbolListAdapter(emojiSheetFragment12.context, 1, EmojiSheetFragment.this.emojiList, new OnEmojiClickListener() {
+                    EmojiSheetFragment.this.emojiList = getResources().getStringArray(R.array.emoji_people);
+                    EmojiSheetFragment.this.adapter = new SymbolListAdapter(EmojiSheetFragment.this.context, 1, EmojiSheetFragment.this.emojiList, new OnEmojiClickListener() {
                         @Override // callbacks.OnEmojiClickListener
                         public void onEmojiClick(int position, String str) {
                             EmojiSheetFragment.this.editText.getEditableText().append(str);
@@ -185,10 +173,8 @@ public class EmojiSheetFragment extends Fragment implements OnEmojiClickListener
                 TabLayout.Tab tab6 = EmojiSheetFragment.this.tabLayout.getTabAt(6);
                 Objects.requireNonNull(tab6);
                 if (tab6.isSelected()) {
-                    EmojiSheetFragment emojiSheetFragment13 = EmojiSheetFragment.this;
-                    emojiSheetFragment13.emojiList = emojiSheetFragment13.getResources().getStringArray(R.array.symbols);
-                    EmojiSheetFragment emojiSheetFragment14 = EmojiSheetFragment.this;
-                    emojiSheetFragment14.adapter = new SymbolListAdapter(emojiSheetFragment14.context, 1, EmojiSheetFragment.this.emojiList, new OnEmojiClickListener() {
+                    EmojiSheetFragment.this.emojiList = getResources().getStringArray(R.array.symbols);
+                    EmojiSheetFragment.this.adapter = new SymbolListAdapter(EmojiSheetFragment.this.context, 1, EmojiSheetFragment.this.emojiList, new OnEmojiClickListener() {
                         @Override // callbacks.OnEmojiClickListener
                         public void onEmojiClick(int position, String str) {
                             EmojiSheetFragment.this.editText.getEditableText().append(str);
@@ -199,10 +185,8 @@ public class EmojiSheetFragment extends Fragment implements OnEmojiClickListener
                 TabLayout.Tab tab7 = EmojiSheetFragment.this.tabLayout.getTabAt(7);
                 Objects.requireNonNull(tab7);
                 if (tab7.isSelected()) {
-                    EmojiSheetFragment emojiSheetFragment15 = EmojiSheetFragment.this;
-                    emojiSheetFragment15.emojiList = emojiSheetFragment15.getResources().getStringArray(R.array.emoji_travel);
-                    EmojiSheetFragment emojiSheetFragment16 = EmojiSheetFragment.this;
-                    emojiSheetFragment16.adapter = new SymbolListAdapter(emojiSheetFragment16.context, 1, EmojiSheetFragment.this.emojiList, new OnEmojiClickListener() {
+                    EmojiSheetFragment.this.emojiList = getResources().getStringArray(R.array.emoji_travel);
+                    EmojiSheetFragment.this.adapter = new SymbolListAdapter(EmojiSheetFragment.this.context, 1, EmojiSheetFragment.this.emojiList, new OnEmojiClickListener() {
                         @Override // callbacks.OnEmojiClickListener
                         public void onEmojiClick(int position, String str) {
                             EmojiSheetFragment.this.editText.getEditableText().append(str);
@@ -213,10 +197,8 @@ public class EmojiSheetFragment extends Fragment implements OnEmojiClickListener
                 TabLayout.Tab tab8 = EmojiSheetFragment.this.tabLayout.getTabAt(8);
                 Objects.requireNonNull(tab8);
                 if (tab8.isSelected()) {
-                    EmojiSheetFragment emojiSheetFragment17 = EmojiSheetFragment.this;
-                    emojiSheetFragment17.emojiList = emojiSheetFragment17.getResources().getStringArray(R.array.emoji_flag);
-                    EmojiSheetFragment emojiSheetFragment18 = EmojiSheetFragment.this;
-                    emojiSheetFragment18.adapter = new SymbolListAdapter(emojiSheetFragment18.context, 1, EmojiSheetFragment.this.emojiList, new OnEmojiClickListener() {
+                    EmojiSheetFragment.this.emojiList = getResources().getStringArray(R.array.emoji_flag);
+                    EmojiSheetFragment.this.adapter = new SymbolListAdapter(EmojiSheetFragment.this.context, 1, EmojiSheetFragment.this.emojiList, new OnEmojiClickListener() {
                         @Override // callbacks.OnEmojiClickListener
                         public void onEmojiClick(int position, String str) {
                             EmojiSheetFragment.this.editText.getEditableText().append(str);
