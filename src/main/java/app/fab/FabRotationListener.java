@@ -7,22 +7,22 @@ import com.google.android.material.floatingactionbutton.FloatingActionButtonImpl
 public class FabRotationListener implements ViewTreeObserver.OnPreDrawListener
 {
 
-	public final FloatingActionButtonImpl button;
+	public final FloatingActionButtonImpl impl;
 
-	public FabRotationListener(FloatingActionButtonImpl button)
+	public FabRotationListener(FloatingActionButtonImpl impl)
 	{
-		this.button = button;
+		this.impl = impl;
 	}
 
 	@Override
 	public boolean onPreDraw()
 	{
-		float rotation = button.view.getRotation();
+		float rotation = impl.view.getRotation();
 		// Copies the view rotation only when it changed, so unchanged frames skip the update.
-		if (button.rotation != rotation)
+		if (impl.rotation != rotation)
 		{
-			button.rotation = rotation;
-			button.updateFromViewRotation();
+			impl.rotation = rotation;
+			impl.updateFromViewRotation();
 		}
 		return true;
 	}
