@@ -21,13 +21,13 @@ public class FontListAdapter extends BaseAdapter {
     public ArrayList<BracketPair> items;
     public LayoutInflater inflater;
 
-    public FontListAdapter(Context c, ArrayList<BracketPair> l )
+    public FontListAdapter(Context context, ArrayList<BracketPair> items )
     {
         // The caller's list is kept, not copied, so later changes to it show after the adapter is
         // notified.
-        this.items = l;
+        this.items = items;
 
-        inflater = (LayoutInflater)c.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        inflater = (LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
 
     @Override
@@ -56,17 +56,15 @@ public class FontListAdapter extends BaseAdapter {
             convertView = inflater.inflate(R.layout.whatsfragment_one_next, parent, false);
         }
 
-        TextView fontView = (TextView)convertView.findViewById(R.id.fragment_one_next_font);
-
-        BracketPair p = this.items.get(position);
-        System.out.println(StringHelper.newBuilder("RRRRRRRRRRRRfonts/").append(p.open).append(".ttf").toString());
+        BracketPair pair = this.items.get(position);
+        System.out.println(StringHelper.newBuilder("RRRRRRRRRRRRfonts/").append(pair.open).append(".ttf").toString());
 
 
-        TextView title = (TextView)convertView.findViewById(R.id.fragment_one_next_no);
-        title.setText( p.open );
+        TextView title = convertView.findViewById(R.id.fragment_one_next_no);
+        title.setText( pair.open );
 
-        TextView body = (TextView)convertView.findViewById(R.id.fragment_one_next_font);
-        body.setText( p.close );
+        TextView body = convertView.findViewById(R.id.fragment_one_next_font);
+        body.setText( pair.close );
 
         return convertView;
     }

@@ -48,7 +48,7 @@ public class NavDrawerFragment
     public View Q( LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState ) {
         View layout = inflater.inflate( R.layout.whatsfragment_navigation_drawer, container, false );
 
-        recyclerView = (RecyclerView) layout.findViewById( R.id.drawerList );
+        recyclerView = layout.findViewById( R.id.drawerList );
         q_2 activity = k();
         ArrayList<DrawerItem> items = new ArrayList<>();
         // One DrawerItem per label, with only its title set. An empty array gives an empty list.
