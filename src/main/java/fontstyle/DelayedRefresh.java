@@ -13,6 +13,6 @@ public class DelayedRefresh implements Runnable {
     @Override
     public void run() {
         // host.drawerToggle must already be set when this runs.
-        host.drawerToggle.refresh();
+        host.drawerToggle.syncState();
     }
 }

@@ -39,16 +39,16 @@ public class DrawerToggle implements DrawerLayout.DrawerListener, View.OnClickLi
         slidePosition = Math.max(0f, Math.min(1f, position));
     }
 
-    public void setIndicator(Drawable indicator, int description) {
+    public void setActionBarUpIndicator(Drawable indicator, int description) {
         toolbar.setNavigationIcon(indicator);
         delegate.setDescription(description);
     }
 
-    /** Brings the indicator in step with the drawer (syncState). */
-    public void refresh() {
+    /** Brings the indicator in step with the drawer. */
+    public void syncState() {
         boolean open = drawerLayout.n(Gravity.START);
         setSlidePosition(open ? 1 : 0);
-        if (indicatorEnabled) setIndicator(slider, open ? openedDescription : closedDescription);
+        if (indicatorEnabled) setActionBarUpIndicator(slider, open ? openedDescription : closedDescription);
     }
 
     @Override

@@ -3,11 +3,10 @@ package com.mitevan.gd.gbversion;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.n;
 
 import com.google.android.material.appbar.MaterialToolbar;
-
-import e.g_2;
 
 import app.fonts.BubbleFragment;
 import app.fonts.EmojiSheetFragment;
@@ -27,7 +26,7 @@ import symbols.texting.cool.fonts.R;
  * Shows the screen of one home card, chosen by the extra "Home" (the card's position), under a
  * toolbar titled with the card's title and a back arrow.
  */
-public class HomeActivity extends g_2 {
+public class HomeActivity extends AppCompatActivity {
     public static final int defaultPosition = 0;
     public static final int EMOTICONS = 3;
 
@@ -39,10 +38,10 @@ public class HomeActivity extends g_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home);
         toolbar = (MaterialToolbar) findViewById(R.id.toolbar);
-        D(toolbar);
+        setSupportActionBar(toolbar);
         position = getIntent().getIntExtra("Home", defaultPosition);
-        B().r(getResources().getStringArray(R.array.nav_drawer_labels)[position]);
-        B().m(true);
+        getSupportActionBar().setTitle(getResources().getStringArray(R.array.nav_drawer_labels)[position]);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         toolbar.setNavigationOnClickListener(new HomeFinishListener(this));
         showScreen(this, position);
     }
@@ -66,7 +65,7 @@ public class HomeActivity extends g_2 {
     }
 
     /** Shows the screen of position in the activity's container; the emoticons open their own activity. */
-    public static void showScreen(g_2 activity, int position) {
+    public static void showScreen(AppCompatActivity activity, int position) {
         if (position == EMOTICONS) {
             activity.startActivity(new Intent(activity, WhatsEmoticonGridActivitysds.class).putExtra("Home", position));
             return;

@@ -8,7 +8,7 @@ import android.util.Log;
 
 import com.tencent.mmkv.MMKV;
 
-import e.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import splash.SplashListener;
 
@@ -16,7 +16,7 @@ import ads.mediation.AdManager;
 
 import symbols.texting.cool.fonts.R;
 
-public class SplashActivity extends g_2
+public class SplashActivity extends AppCompatActivity
 {
     public Handler handler;
     public AdManager appState;

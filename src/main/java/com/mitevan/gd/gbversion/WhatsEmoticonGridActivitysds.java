@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-import e.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import symbols.texting.cool.fonts.R;
 
@@ -19,7 +19,7 @@ import app.symbols.ui.GridImageAdapter;
 
 import fontstyle.EmoticonFinishListener;
 
-public class WhatsEmoticonGridActivitysds extends g_2
+public class WhatsEmoticonGridActivitysds extends AppCompatActivity
 {
     public GridView gridView;
     public MaterialToolbar toolbar;
@@ -39,10 +39,10 @@ public class WhatsEmoticonGridActivitysds extends g_2
         super.onCreate( savedInstanceState );
         setContentView( R.layout.whatsactivity_emoticon_grid );
         toolbar = (MaterialToolbar) findViewById( R.id.toolbar );
-        D( toolbar );
-        if ( B() != null ) {
-            B().r( "Emoticons" );
-            B().m( true );
+        setSupportActionBar( toolbar );
+        if ( getSupportActionBar() != null ) {
+            getSupportActionBar().setTitle( "Emoticons" );
+            getSupportActionBar().setDisplayHomeAsUpEnabled( true );
         }
         toolbar.setNavigationOnClickListener( new EmoticonFinishListener( this ) );
         SharedPreferences sharedpreferences = getApplicationContext().getSharedPreferences( "font_rcloudapp", Context.MODE_PRIVATE );

@@ -3,12 +3,11 @@ package com.mitevan.gd.gbversion;
 import android.content.res.TypedArray;
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
-
-import e.g_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,7 +20,7 @@ import symbols.texting.cool.fonts.R;
  * The emoticons of one category: "image" is its label (the title), "P" its index into
  * emoticon_lists, the category arrays in the grid's order.
  */
-public class WhatsEmoticonsActivityas extends g_2 {
+public class WhatsEmoticonsActivityas extends AppCompatActivity {
     public MaterialToolbar toolbar;
     public RecyclerView recyclerView;
     public List<EmoticonItem> items = new ArrayList<>();
@@ -31,9 +30,9 @@ public class WhatsEmoticonsActivityas extends g_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.whatsactivity_emoticons);
         toolbar = (MaterialToolbar) findViewById(R.id.toolbar);
-        D(toolbar);
-        B().r(getIntent().getStringExtra("image"));
-        B().m(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setTitle(getIntent().getStringExtra("image"));
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         toolbar.setNavigationOnClickListener(v -> finishAfterTransition());
         TypedArray lists = getResources().obtainTypedArray(R.array.emoticon_lists);
         int category = lists.getResourceId(getIntent().getIntExtra("P", WhatsEmoticonGridActivitysds.defaultPosition), 0);

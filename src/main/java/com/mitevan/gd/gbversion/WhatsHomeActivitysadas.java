@@ -4,11 +4,15 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.widget.Toast;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.n;
@@ -16,8 +20,6 @@ import androidx.fragment.app.n;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.navigation.NavigationView;
 import com.ismaeldivita.chipnavigation.ChipNavigationBar;
-
-import e.g_2;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -34,14 +36,14 @@ import app.fonts.HomeMenuFragment;
 import app.fonts.SettingsFragment;
 
 public class WhatsHomeActivitysadas
-        extends g_2
+        extends AppCompatActivity
         implements SocketListener, NavigationView.a_2,
                 ChipNavigationBar.b_2 {
     public DrawerLayout drawerLayout;
     public MaterialToolbar toolbar;
     public NavigationView navigationView;
     public ChipNavigationBar chipNavigationBar;
-    public e.c_2 drawerToggle;
+    public ActionBarDrawerToggle drawerToggle;
     public Context appContext;
     public static FontPrefs prefsHelper;
 
@@ -50,7 +52,7 @@ public class WhatsHomeActivitysadas
         super.onCreate( savedInstanceState );
         setContentView( R.layout.whatsactivity_homety );
         toolbar = (MaterialToolbar) findViewById( R.id.toolbar );
-        D( toolbar );
+        setSupportActionBar( toolbar );
         appContext = getApplicationContext();
         prefsHelper = new FontPrefs( appContext );
         AdManager.getInstance().items.add( this );
@@ -67,7 +69,7 @@ public class WhatsHomeActivitysadas
         drawerLayout = (DrawerLayout) findViewById( R.id.drawer );
         navigationView = (NavigationView) findViewById( R.id.nav_view );
         navigationView.setNavigationItemSelectedListener( this );
-        drawerToggle = new e.c_2( this, drawerLayout, toolbar, R.string.open, R.string.close );
+        drawerToggle = new ActionBarDrawerToggle( this, drawerLayout, toolbar, R.string.open, R.string.close );
         // Register the toggle as a drawer listener
         if ( drawerLayout.F == null ) {
             drawerLayout.F = new ArrayList<>();
@@ -78,10 +80,10 @@ public class WhatsHomeActivitysadas
         navigationView.getMenu().getItem( 0 ).setChecked( true );
         // Enable the drawer indicator if it is not enabled yet
         if ( !drawerToggle.indicatorEnabled ) {
-            drawerToggle.e( drawerToggle.slider, drawerToggle.drawerLayout.n( 8388611 ) ? drawerToggle.openedDescription : drawerToggle.closedDescription );
+            drawerToggle.setActionBarUpIndicator( drawerToggle.slider, drawerToggle.drawerLayout.n( Gravity.START ) ? drawerToggle.openedDescription : drawerToggle.closedDescription );
             drawerToggle.indicatorEnabled = true;
         }
-        drawerToggle.g();
+        drawerToggle.syncState();
     }
 
     @Override
@@ -91,24 +93,24 @@ public class WhatsHomeActivitysadas
             if ( navigationView != null ) {
                 navigationView.getMenu().getItem( 0 ).setChecked( true );
             }
-            e.a_2 a2 = B();
+            ActionBar actionBar = getSupportActionBar();
             // Throws NullPointerException when null, instead of failing later on the title call.
-            Objects.requireNonNull( a2 );
-            a2.r( "Home" );
+            Objects.requireNonNull( actionBar );
+            actionBar.setTitle( "Home" );
             fragment = new HomeMenuFragment();
         }
         else if ( i == R.id.floatmenu ) {
             navigationView.getMenu().getItem( 1 ).setChecked( true );
-            e.a_2 a2 = B();
-            Objects.requireNonNull( a2 );
-            a2.r( "Floating Bubble" );
+            ActionBar actionBar = getSupportActionBar();
+            Objects.requireNonNull( actionBar );
+            actionBar.setTitle( "Floating Bubble" );
             fragment = new BubbleFragment();
         }
         else if ( i == R.id.settingmenu ) {
             navigationView.getMenu().getItem( 2 ).setChecked( true );
-            e.a_2 a2 = B();
-            Objects.requireNonNull( a2 );
-            a2.r( "Settings" );
+            ActionBar actionBar = getSupportActionBar();
+            Objects.requireNonNull( actionBar );
+            actionBar.setTitle( "Settings" );
             fragment = new SettingsFragment();
         }
         // Every selection replaces the container with a new instance, even when that screen is

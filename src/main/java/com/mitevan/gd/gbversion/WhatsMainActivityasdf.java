@@ -2,11 +2,10 @@ package com.mitevan.gd.gbversion;
 
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.material.appbar.MaterialToolbar;
-
-import e.g_2;
 
 import app.fonts.FontInputFragment;
 import symbols.texting.cool.fonts.R;
@@ -15,7 +14,7 @@ import symbols.texting.cool.fonts.R;
  * The fancy-text screen: FontInputFragment under a toolbar, with a drawer (NavDrawerFragment)
  * listing every screen; a drawer tap shows that screen here.
  */
-public class WhatsMainActivityasdf extends g_2 implements NavDrawerFragment.DrawerCallbacks {
+public class WhatsMainActivityasdf extends AppCompatActivity implements NavDrawerFragment.DrawerCallbacks {
     public MaterialToolbar toolbar;
     public DrawerLayout drawerLayout;
     public NavDrawerFragment drawerFragment;
@@ -25,8 +24,8 @@ public class WhatsMainActivityasdf extends g_2 implements NavDrawerFragment.Draw
         super.onCreate(savedInstanceState);
         setContentView(R.layout.whatsactivity_main);
         toolbar = (MaterialToolbar) findViewById(R.id.toolbar);
-        D(toolbar);
-        B().r(getString(R.string.title_fancy_text));
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setTitle(getString(R.string.title_fancy_text));
         drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
         drawerFragment = new NavDrawerFragment();
         new androidx.fragment.app.b_2(x()).e(R.id.fragment_navigation_drawer, drawerFragment).h();
@@ -36,7 +35,7 @@ public class WhatsMainActivityasdf extends g_2 implements NavDrawerFragment.Draw
 
     /** Shows the screen of the drawer row at position and puts its label in the title. */
     public void onDrawerItemSelected(int position) {
-        if (position != HomeActivity.EMOTICONS) B().r(NavDrawerFragment.navDrawerLabels[position]);
+        if (position != HomeActivity.EMOTICONS) getSupportActionBar().setTitle(NavDrawerFragment.navDrawerLabels[position]);
         HomeActivity.showScreen(this, position);
     }
 }
