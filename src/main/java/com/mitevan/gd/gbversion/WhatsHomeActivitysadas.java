@@ -11,13 +11,13 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.ActionBarDrawerToggle;
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.n;
 
 import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.android.material.navigation.NavigationView;
 import com.ismaeldivita.chipnavigation.ChipNavigationBar;
 
@@ -131,7 +131,7 @@ public class WhatsHomeActivitysadas
             drawerLayout.b( 8388611 );
         }
         else {
-            q7.b_2 builder = new q7.b_2( this ).a( getString( R.string.close_app ) );
+            MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder( this ).setMessage( getString( R.string.close_app ) );
             String closeText = getString( R.string.close );
             DialogInterface.OnClickListener closeListener = new DialogInterface.OnClickListener() {
                         @Override
@@ -141,9 +141,8 @@ public class WhatsHomeActivitysadas
                             finishAfterTransition();
                         }
                     };
-            AlertController.b_2 params = builder.a;
-            params.g = closeText;
-            params.h = closeListener;
+            builder.P.mPositiveButtonText = closeText;
+            builder.P.mPositiveButtonListener = closeListener;
             String cancelText = getString( com.tapjoy.android.R.string.cancel );
             DialogInterface.OnClickListener cancelListener = new DialogInterface.OnClickListener() {
                         @Override
@@ -151,13 +150,10 @@ public class WhatsHomeActivitysadas
                             dialogInterface.dismiss();
                         }
                     };
-            // This is the same object as params, so the close pair and the cancel pair end up on
-            // one builder.
-            AlertController.b_2 cancelParams = builder.a;
-            cancelParams.i = cancelText;
-            cancelParams.j = cancelListener;
+            builder.P.mNegativeButtonText = cancelText;
+            builder.P.mNegativeButtonListener = cancelListener;
             String logOutText = getString( R.string.log_out );
-            builder.a.f = logOutText;
+            builder.P.mTitle = logOutText;
             builder.create().show();
         }
     }
