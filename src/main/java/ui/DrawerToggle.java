@@ -46,14 +46,14 @@ public class DrawerToggle implements DrawerLayout.DrawerListener, View.OnClickLi
 
     /** Brings the indicator in step with the drawer. */
     public void syncState() {
-        boolean open = drawerLayout.n(Gravity.START);
+        boolean open = drawerLayout.isDrawerOpen(Gravity.START);
         setSlidePosition(open ? 1 : 0);
         if (indicatorEnabled) setActionBarUpIndicator(slider, open ? openedDescription : closedDescription);
     }
 
     @Override
     public void onClick(View view) {
-        if (drawerLayout.n(Gravity.START)) drawerLayout.b(Gravity.START);
+        if (drawerLayout.isDrawerOpen(Gravity.START)) drawerLayout.closeDrawer(Gravity.START);
         else drawerLayout.openDrawer(Gravity.START);
     }
 

@@ -12,10 +12,10 @@ import java.util.List;
 /**
  * Stand-in for the drawerlayout library's DrawerLayout: the first child is the content, a child
  * with a start or end layout_gravity is a drawer, hidden until opened. Opening and closing happen
- * at once and are told to the listeners in F.
+ * at once and are told to the listeners in mListeners.
  */
 public class DrawerLayout extends FrameLayout {
-    public List<DrawerListener> F;
+    public List<DrawerListener> mListeners;
 
     public DrawerLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -46,8 +46,8 @@ public class DrawerLayout extends FrameLayout {
         return null;
     }
 
-    /** Whether the drawer on that edge is open (isDrawerOpen). */
-    public boolean n(int gravity) {
+    /** Whether the drawer on that edge is open. */
+    public boolean isDrawerOpen(int gravity) {
         View drawer = drawer(gravity);
         return drawer != null && drawer.getVisibility() == VISIBLE;
     }
@@ -57,26 +57,26 @@ public class DrawerLayout extends FrameLayout {
         if (drawer == null || drawer.getVisibility() == VISIBLE) return;
         drawer.setVisibility(VISIBLE);
         drawer.bringToFront();
-        if (F != null) {
-            for (DrawerListener l : new ArrayList<>(F)) {
+        if (mListeners != null) {
+            for (DrawerListener l : new ArrayList<>(mListeners)) {
                 l.onDrawerSlide(drawer, 1f);
                 l.onDrawerOpened(drawer);
             }
         }
     }
 
-    /** Closes the drawer on that edge (closeDrawer). */
-    public void b(int gravity) {
+    /** Closes the drawer on that edge. */
+    public void closeDrawer(int gravity) {
         View drawer = drawer(gravity);
-        if (drawer != null) c(drawer, true);
+        if (drawer != null) closeDrawer(drawer, true);
     }
 
-    /** Closes the given drawer view (closeDrawer(view, animate)). */
-    public void c(View drawer, boolean animate) {
+    /** Closes the given drawer view. */
+    public void closeDrawer(View drawer, boolean animate) {
         if (drawer.getVisibility() != VISIBLE) return;
         drawer.setVisibility(GONE);
-        if (F != null) {
-            for (DrawerListener l : new ArrayList<>(F)) {
+        if (mListeners != null) {
+            for (DrawerListener l : new ArrayList<>(mListeners)) {
                 l.onDrawerSlide(drawer, 0f);
                 l.onDrawerClosed(drawer);
             }

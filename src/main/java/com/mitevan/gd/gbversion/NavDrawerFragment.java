@@ -67,7 +67,7 @@ public class NavDrawerFragment
             @Override
             public void onClick( int position ) {
                 ( (WhatsMainActivityasdf) callbacks ).onDrawerItemSelected( position );
-                drawerLayout.c( fragmentView, true );
+                drawerLayout.closeDrawer( fragmentView, true );
             }
         } ) );
 
@@ -84,10 +84,10 @@ public class NavDrawerFragment
         this.drawerLayout = drawerLayout;
         callbacks = (DrawerCallbacks) hostActivity();
         drawerToggle = new NavToggle( this, hostActivity(), drawerLayout, toolbar, R.string.open, R.string.close, toolbar );
-        if ( drawerLayout.F == null ) {
-            drawerLayout.F = new ArrayList<>();
+        if ( drawerLayout.mListeners == null ) {
+            drawerLayout.mListeners = new ArrayList<>();
         }
-        drawerLayout.F.add( drawerToggle );
+        drawerLayout.mListeners.add( drawerToggle );
         drawerLayout.post( new DelayedRefresh( this ) );
     }
 

@@ -71,16 +71,16 @@ public class WhatsHomeActivitysadas
         navigationView.setNavigationItemSelectedListener( this );
         drawerToggle = new ActionBarDrawerToggle( this, drawerLayout, toolbar, R.string.open, R.string.close );
         // Register the toggle as a drawer listener
-        if ( drawerLayout.F == null ) {
-            drawerLayout.F = new ArrayList<>();
+        if ( drawerLayout.mListeners == null ) {
+            drawerLayout.mListeners = new ArrayList<>();
         }
-        drawerLayout.F.add( drawerToggle );
+        drawerLayout.mListeners.add( drawerToggle );
         // Index 0 of the drawer menu is the Home entry, the same index used when the home chip is
         // selected.
         navigationView.getMenu().getItem( 0 ).setChecked( true );
         // Enable the drawer indicator if it is not enabled yet
         if ( !drawerToggle.indicatorEnabled ) {
-            drawerToggle.setActionBarUpIndicator( drawerToggle.slider, drawerToggle.drawerLayout.n( Gravity.START ) ? drawerToggle.openedDescription : drawerToggle.closedDescription );
+            drawerToggle.setActionBarUpIndicator( drawerToggle.slider, drawerToggle.drawerLayout.isDrawerOpen( Gravity.START ) ? drawerToggle.openedDescription : drawerToggle.closedDescription );
             drawerToggle.indicatorEnabled = true;
         }
         drawerToggle.syncState();
@@ -127,8 +127,8 @@ public class WhatsHomeActivitysadas
     public void onBackPressed() {
         // If the drawer is open on this edge, back only closes it. The exit dialog appears only
         // when the drawer is closed.
-        if ( drawerLayout.n( 8388611 ) ) {
-            drawerLayout.b( 8388611 );
+        if ( drawerLayout.isDrawerOpen( Gravity.START ) ) {
+            drawerLayout.closeDrawer( Gravity.START );
         }
         else {
             MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder( this ).setMessage( getString( R.string.close_app ) );

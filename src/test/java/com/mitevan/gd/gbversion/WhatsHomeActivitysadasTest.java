@@ -50,7 +50,7 @@ public class WhatsHomeActivitysadasTest {
         for (int i = 0; i < home.toolbar.getChildCount(); i++) {
             if (home.toolbar.getChildAt(i) instanceof ImageButton) home.toolbar.getChildAt(i).performClick(); // the drawer toggle
         }
-        assertTrue(home.drawerLayout.n(Gravity.START));
+        assertTrue(home.drawerLayout.isDrawerOpen(Gravity.START));
         home.navigationView.getChildAt(1).performClick();
         assertTrue(shown() instanceof BubbleFragment);
         assertEquals("Floating Bubble", home.toolbar.getTitle().toString());
@@ -61,7 +61,7 @@ public class WhatsHomeActivitysadasTest {
     public void backClosesOpenDrawerElseAsksToExit() throws Exception {
         home.drawerLayout.openDrawer(Gravity.START);
         home.onBackPressed();
-        assertFalse(home.drawerLayout.n(Gravity.START));
+        assertFalse(home.drawerLayout.isDrawerOpen(Gravity.START));
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
         home.onBackPressed();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();

@@ -40,6 +40,6 @@ public class WhatsMainActivityasdfTest {
         list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 10, y, 0));
         assertTrue(main.x().getFragments().get(1) instanceof RepeatFragment);
         assertEquals("Text Repeater", main.toolbar.getTitle().toString());
-        assertFalse(main.drawerLayout.n(Gravity.START));
+        assertFalse(main.drawerLayout.isDrawerOpen(Gravity.START));
     }
 }
