@@ -6,9 +6,8 @@ import android.content.ContextWrapper;
 import android.graphics.Color;
 import android.view.ViewTreeObserver;
 
+import com.google.android.material.internal.NavigationMenuPresenter;
 import com.google.android.material.navigation.NavigationView;
-
-import menu.NavigationPresenter;
 
 /**
  * Runs on every global layout, so the work here has to stay cheap.
@@ -22,20 +21,19 @@ public class NavigationInsetsListener implements ViewTreeObserver.OnGlobalLayout
 
     @Override // ViewTreeObserver.OnGlobalLayoutListener
     public void onGlobalLayout() {
-        this.navigationView.getLocationOnScreen(this.navigationView.j);
-        NavigationView navigationView = this.navigationView;
-        int[] location = navigationView.j;
+        this.navigationView.getLocationOnScreen(this.navigationView.tmpLocation);
+        int[] location = this.navigationView.tmpLocation;
         boolean drawBottom = false;
         // The view counts as being at the top only when its on-screen y is exactly 0.
         boolean atTop = location[1] == 0;
-        NavigationPresenter presenter = navigationView.g;
-        // The presenter is refreshed only when the flag actually changes, which avoids a refresh
-        // on every layout pass.
-        if (presenter.behindStatusBar != atTop) {
-            presenter.behindStatusBar = atTop;
-            presenter.refresh();
+        NavigationMenuPresenter presenter = this.navigationView.presenter;
+        // The presenter's top padding is updated only when the flag actually changes, which avoids
+        // an update on every layout pass.
+        if (presenter.isBehindStatusBar != atTop) {
+            presenter.isBehindStatusBar = atTop;
+            presenter.updateTopPadding();
         }
-        this.navigationView.setDrawTopInsetForeground(atTop && this.navigationView.m);
+        this.navigationView.setDrawTopInsetForeground(atTop && this.navigationView.topInsetScrimEnabled);
         // find the hosting activity
         Activity activity = null;
         // Walks the ContextWrapper chain until it finds an Activity. It stops at the first context
@@ -47,15 +45,14 @@ public class NavigationInsetsListener implements ViewTreeObserver.OnGlobalLayout
         }
         // Without an Activity, the bottom inset setting stays as it was.
         if (activity != null) {
-            boolean fillsContent = activity.findViewById(16908290).getHeight() == this.navigationView.getHeight();
+            boolean fillsContent = activity.findViewById(android.R.id.content).getHeight() == this.navigationView.getHeight();
             // A navigation bar colour with zero alpha is fully transparent, so it counts as not
             // visible.
             boolean navBarVisible = Color.alpha(activity.getWindow().getNavigationBarColor()) != 0;
-            NavigationView navigationView2 = this.navigationView;
-            if (fillsContent && navBarVisible && navigationView2.n) {
+            if (fillsContent && navBarVisible && this.navigationView.bottomInsetScrimEnabled) {
                 drawBottom = true;
             }
-            navigationView2.setDrawBottomInsetForeground(drawBottom);
+            this.navigationView.setDrawBottomInsetForeground(drawBottom);
         }
     }
 }

@@ -34,7 +34,7 @@ public class NavigationInsetsListenerTest {
         shadowOf(getMainLooper()).idle();
         // at y 0 the presenter goes behind the status bar once; a second layout changes nothing
         nav.getViewTreeObserver().dispatchOnGlobalLayout();
-        assertEquals(1, nav.g.refreshes);
+        assertEquals(1, nav.presenter.topPaddingUpdates);
         assertTrue(nav.drawTopInsetForeground);
         assertTrue(nav.drawBottomInsetForeground);
 
@@ -51,6 +51,6 @@ public class NavigationInsetsListenerTest {
         shadowOf(getMainLooper()).idle();
         assertTrue(nav.getHeight() > 100);
         assertFalse(nav.drawBottomInsetForeground);
-        assertEquals(1, nav.g.refreshes);
+        assertEquals(1, nav.presenter.topPaddingUpdates);
     }
 }

@@ -14,12 +14,12 @@ import symbols.texting.cool.fonts.R;
 
 /**
  * Stand-in for the chip navigation bar: a row with one chip per item of the menu named by the
- * layout's app:menu; the selected chip is highlighted. A tap selects its chip and tells the b_2
- * listener the item's id; u(id, selected, dispatch) selects from code.
+ * layout's app:menu; the selected chip is highlighted. A tap selects its chip and tells the
+ * listener the item's id; setItemSelected(id, selected, dispatch) selects from code.
  */
 public class ChipNavigationBar extends LinearLayout {
     final Menu menu;
-    b_2 listener;
+    OnItemSelectedListener listener;
     int selectedId = -1;
 
     public ChipNavigationBar(Context context, AttributeSet attrs) {
@@ -35,12 +35,12 @@ public class ChipNavigationBar extends LinearLayout {
             chip.setId(id);
             chip.setText(menu.getItem(i).getTitle());
             chip.setPadding(24, 24, 24, 24);
-            chip.setOnClickListener(v -> u(id, true, true));
+            chip.setOnClickListener(v -> setItemSelected(id, true, true));
             addView(chip, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
         }
     }
 
-    public void setOnItemSelectedListener(b_2 listener) {
+    public void setOnItemSelectedListener(OnItemSelectedListener listener) {
         this.listener = listener;
     }
 
@@ -49,7 +49,7 @@ public class ChipNavigationBar extends LinearLayout {
     }
 
     /** Selects (or clears) the chip of id; with dispatch, the listener hears of the selection. */
-    public void u(int id, boolean selected, boolean dispatch) {
+    public void setItemSelected(int id, boolean selected, boolean dispatch) {
         if (selected) selectedId = id;
         else if (selectedId == id) selectedId = -1;
         for (int i = 0; i < getChildCount(); i++) {
@@ -57,11 +57,11 @@ public class ChipNavigationBar extends LinearLayout {
             getChildAt(i).setSelected(on);
             getChildAt(i).setBackgroundColor(on ? Color.rgb(0xBB, 0xDE, 0xFB) : Color.TRANSPARENT);
         }
-        if (selected && dispatch && listener != null) listener.i(id);
+        if (selected && dispatch && listener != null) listener.onItemSelected(id);
     }
 
     /** Told the id of the chip that was selected. */
-    public interface b_2 {
-        void i(int id);
+    public interface OnItemSelectedListener {
+        void onItemSelected(int id);
     }
 }

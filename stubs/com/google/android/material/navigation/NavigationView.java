@@ -10,25 +10,26 @@ import android.widget.LinearLayout;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 
-import menu.NavigationPresenter;
+import com.google.android.material.internal.NavigationMenuPresenter;
+
 import navigation.NavigationInsetsListener;
 import symbols.texting.cool.fonts.R;
 
 /**
  * Stand-in for the material library's NavigationView: a column with one row per item of the menu
- * named by the layout's app:menu; a tap on a row tells the a_2 listener the item's id. Keeps the
- * inset state (j location, g presenter, m/n flags) that NavigationInsetsListener updates on each
- * global layout.
+ * named by the layout's app:menu; a tap on a row hands the listener the item. Keeps the inset
+ * state (tmpLocation, presenter, the inset scrim flags) that NavigationInsetsListener updates on
+ * each global layout.
  */
 public class NavigationView extends LinearLayout {
-    public final int[] j = new int[2];
-    public final NavigationPresenter g = new NavigationPresenter();
-    public boolean m = true;
-    public boolean n = true;
+    public final int[] tmpLocation = new int[2];
+    public final NavigationMenuPresenter presenter = new NavigationMenuPresenter();
+    public boolean topInsetScrimEnabled = true;
+    public boolean bottomInsetScrimEnabled = true;
     public boolean drawTopInsetForeground;
     public boolean drawBottomInsetForeground;
     final Menu menu;
-    a_2 listener;
+    OnNavigationItemSelectedListener listener;
 
     public NavigationView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -44,7 +45,7 @@ public class NavigationView extends LinearLayout {
             row.setText(item.getTitle());
             row.setPadding(48, 32, 48, 32);
             row.setOnClickListener(v -> {
-                if (listener != null) listener.i(item.getItemId());
+                if (listener != null) listener.onNavigationItemSelected(item);
             });
             addView(row);
         }
@@ -55,7 +56,7 @@ public class NavigationView extends LinearLayout {
         return menu;
     }
 
-    public void setNavigationItemSelectedListener(a_2 listener) {
+    public void setNavigationItemSelectedListener(OnNavigationItemSelectedListener listener) {
         this.listener = listener;
     }
 
@@ -67,8 +68,8 @@ public class NavigationView extends LinearLayout {
         drawBottomInsetForeground = draw;
     }
 
-    /** Told the id of the menu item that was selected. */
-    public interface a_2 {
-        void i(int itemId);
+    /** Told the menu item that was selected. */
+    public interface OnNavigationItemSelectedListener {
+        boolean onNavigationItemSelected(MenuItem item);
     }
 }

@@ -37,8 +37,8 @@ import app.fonts.SettingsFragment;
 
 public class WhatsHomeActivitysadas
         extends AppCompatActivity
-        implements SocketListener, NavigationView.a_2,
-                ChipNavigationBar.b_2 {
+        implements SocketListener, NavigationView.OnNavigationItemSelectedListener,
+                ChipNavigationBar.OnItemSelectedListener {
     public DrawerLayout drawerLayout;
     public MaterialToolbar toolbar;
     public NavigationView navigationView;
@@ -60,7 +60,7 @@ public class WhatsHomeActivitysadas
         chipNavigationBar.setOnItemSelectedListener( this );
         // The home chip is selected first and HomeMenuFragment is shown, so the starting screen
         // matches menu item 0, which is checked below.
-        chipNavigationBar.u( R.id.home, true, true );
+        chipNavigationBar.setItemSelected( R.id.home, true, true );
         HomeMenuFragment fragment = new HomeMenuFragment();
         FragmentManager fm = x();
         androidx.fragment.app.b_2 ft = new androidx.fragment.app.b_2( fm );
@@ -86,10 +86,17 @@ public class WhatsHomeActivitysadas
         drawerToggle.syncState();
     }
 
+    /** A drawer item does what the chip of the same id does. */
     @Override
-    public void i( int i ) {
+    public boolean onNavigationItemSelected( MenuItem item ) {
+        onItemSelected( item.getItemId() );
+        return true;
+    }
+
+    @Override
+    public void onItemSelected( int id ) {
         n fragment = null;
-        if ( i == R.id.home ) {
+        if ( id == R.id.home ) {
             if ( navigationView != null ) {
                 navigationView.getMenu().getItem( 0 ).setChecked( true );
             }
@@ -99,14 +106,14 @@ public class WhatsHomeActivitysadas
             actionBar.setTitle( "Home" );
             fragment = new HomeMenuFragment();
         }
-        else if ( i == R.id.floatmenu ) {
+        else if ( id == R.id.floatmenu ) {
             navigationView.getMenu().getItem( 1 ).setChecked( true );
             ActionBar actionBar = getSupportActionBar();
             Objects.requireNonNull( actionBar );
             actionBar.setTitle( "Floating Bubble" );
             fragment = new BubbleFragment();
         }
-        else if ( i == R.id.settingmenu ) {
+        else if ( id == R.id.settingmenu ) {
             navigationView.getMenu().getItem( 2 ).setChecked( true );
             ActionBar actionBar = getSupportActionBar();
             Objects.requireNonNull( actionBar );
