@@ -39,21 +39,21 @@ public class DrawerToggle implements DrawerLayout.DrawerListener, View.OnClickLi
         slidePosition = Math.max(0f, Math.min(1f, position));
     }
 
-    public void setIndicator(Drawable indicator, int description) {
+    public void setActionBarUpIndicator(Drawable indicator, int description) {
         toolbar.setNavigationIcon(indicator);
         delegate.setDescription(description);
     }
 
-    /** Brings the indicator in step with the drawer (syncState). */
-    public void refresh() {
-        boolean open = drawerLayout.n(Gravity.START);
+    /** Brings the indicator in step with the drawer. */
+    public void syncState() {
+        boolean open = drawerLayout.isDrawerOpen(Gravity.START);
         setSlidePosition(open ? 1 : 0);
-        if (indicatorEnabled) setIndicator(slider, open ? openedDescription : closedDescription);
+        if (indicatorEnabled) setActionBarUpIndicator(slider, open ? openedDescription : closedDescription);
     }
 
     @Override
     public void onClick(View view) {
-        if (drawerLayout.n(Gravity.START)) drawerLayout.b(Gravity.START);
+        if (drawerLayout.isDrawerOpen(Gravity.START)) drawerLayout.closeDrawer(Gravity.START);
         else drawerLayout.openDrawer(Gravity.START);
     }
 

@@ -8,7 +8,7 @@ import android.util.Log;
 
 import com.tencent.mmkv.MMKV;
 
-import e.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import splash.SplashListener;
 
@@ -16,7 +16,7 @@ import ads.mediation.AdManager;
 
 import symbols.texting.cool.fonts.R;
 
-public class SplashActivity extends g_2
+public class SplashActivity extends AppCompatActivity
 {
     public Handler handler;
     public AdManager appState;
@@ -35,7 +35,7 @@ public class SplashActivity extends g_2
         // The listener is added before the load task is started below.
         appState.items.add( new SplashListener( this ) );
         appState.activity = this;
-        if (!MMKV.d().a("pro",false))
+        if (!MMKV.defaultMMKV().decodeBool("pro",false))
         {
             appState.new LoadTask().execute( "YOUR_APP_ID" );
         }

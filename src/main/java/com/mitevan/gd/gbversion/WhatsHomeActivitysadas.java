@@ -4,21 +4,23 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.android.material.navigation.NavigationView;
 import com.ismaeldivita.chipnavigation.ChipNavigationBar;
-
-import e.g_2;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -35,14 +37,14 @@ import app.fonts.HomeMenuFragment;
 import app.fonts.SettingsFragment;
 
 public class WhatsHomeActivitysadas
-        extends g_2
-        implements SocketListener, NavigationView.a_2,
-                ChipNavigationBar.b_2 {
+        extends AppCompatActivity
+        implements SocketListener, NavigationView.OnNavigationItemSelectedListener,
+                ChipNavigationBar.OnItemSelectedListener {
     public DrawerLayout drawerLayout;
     public MaterialToolbar toolbar;
     public NavigationView navigationView;
     public ChipNavigationBar chipNavigationBar;
-    public e.c_2 drawerToggle;
+    public ActionBarDrawerToggle drawerToggle;
     public Context appContext;
     public static FontPrefs prefsHelper;
 
@@ -51,7 +53,7 @@ public class WhatsHomeActivitysadas
         super.onCreate( savedInstanceState );
         setContentView( R.layout.whatsactivity_homety );
         toolbar = (MaterialToolbar) findViewById( R.id.toolbar );
-        D( toolbar );
+        setSupportActionBar( toolbar );
         appContext = getApplicationContext();
         prefsHelper = new FontPrefs( appContext );
         AdManager.getInstance().items.add( this );
@@ -59,7 +61,7 @@ public class WhatsHomeActivitysadas
         chipNavigationBar.setOnItemSelectedListener( this );
         // The home chip is selected first and HomeMenuFragment is shown, so the starting screen
         // matches menu item 0, which is checked below.
-        chipNavigationBar.u( R.id.home, true, true );
+        chipNavigationBar.setItemSelected( R.id.home, true, true );
         HomeMenuFragment fragment = new HomeMenuFragment();
         FragmentManager fm = getSupportFragmentManager();
         BackStackRecord ft = new BackStackRecord( fm );
@@ -68,48 +70,55 @@ public class WhatsHomeActivitysadas
         drawerLayout = (DrawerLayout) findViewById( R.id.drawer );
         navigationView = (NavigationView) findViewById( R.id.nav_view );
         navigationView.setNavigationItemSelectedListener( this );
-        drawerToggle = new e.c_2( this, drawerLayout, toolbar, R.string.open, R.string.close );
+        drawerToggle = new ActionBarDrawerToggle( this, drawerLayout, toolbar, R.string.open, R.string.close );
         // Register the toggle as a drawer listener
-        if ( drawerLayout.F == null ) {
-            drawerLayout.F = new ArrayList<>();
+        if ( drawerLayout.mListeners == null ) {
+            drawerLayout.mListeners = new ArrayList<>();
         }
-        drawerLayout.F.add( drawerToggle );
+        drawerLayout.mListeners.add( drawerToggle );
         // Index 0 of the drawer menu is the Home entry, the same index used when the home chip is
         // selected.
         navigationView.getMenu().getItem( 0 ).setChecked( true );
         // Enable the drawer indicator if it is not enabled yet
         if ( !drawerToggle.indicatorEnabled ) {
-            drawerToggle.e( drawerToggle.slider, drawerToggle.drawerLayout.n( 8388611 ) ? drawerToggle.openedDescription : drawerToggle.closedDescription );
+            drawerToggle.setActionBarUpIndicator( drawerToggle.slider, drawerToggle.drawerLayout.isDrawerOpen( Gravity.START ) ? drawerToggle.openedDescription : drawerToggle.closedDescription );
             drawerToggle.indicatorEnabled = true;
         }
-        drawerToggle.g();
+        drawerToggle.syncState();
+    }
+
+    /** A drawer item does what the chip of the same id does. */
+    @Override
+    public boolean onNavigationItemSelected( MenuItem item ) {
+        onItemSelected( item.getItemId() );
+        return true;
     }
 
     @Override
-    public void i( int i ) {
+    public void onItemSelected( int id ) {
         Fragment fragment = null;
-        if ( i == R.id.home ) {
+        if ( id == R.id.home ) {
             if ( navigationView != null ) {
                 navigationView.getMenu().getItem( 0 ).setChecked( true );
             }
-            e.a_2 a2 = B();
+            ActionBar actionBar = getSupportActionBar();
             // Throws NullPointerException when null, instead of failing later on the title call.
-            Objects.requireNonNull( a2 );
-            a2.r( "Home" );
+            Objects.requireNonNull( actionBar );
+            actionBar.setTitle( "Home" );
             fragment = new HomeMenuFragment();
         }
-        else if ( i == R.id.floatmenu ) {
+        else if ( id == R.id.floatmenu ) {
             navigationView.getMenu().getItem( 1 ).setChecked( true );
-            e.a_2 a2 = B();
-            Objects.requireNonNull( a2 );
-            a2.r( "Floating Bubble" );
+            ActionBar actionBar = getSupportActionBar();
+            Objects.requireNonNull( actionBar );
+            actionBar.setTitle( "Floating Bubble" );
             fragment = new BubbleFragment();
         }
-        else if ( i == R.id.settingmenu ) {
+        else if ( id == R.id.settingmenu ) {
             navigationView.getMenu().getItem( 2 ).setChecked( true );
-            e.a_2 a2 = B();
-            Objects.requireNonNull( a2 );
-            a2.r( "Settings" );
+            ActionBar actionBar = getSupportActionBar();
+            Objects.requireNonNull( actionBar );
+            actionBar.setTitle( "Settings" );
             fragment = new SettingsFragment();
         }
         // Every selection replaces the container with a new instance, even when that screen is
@@ -126,11 +135,11 @@ public class WhatsHomeActivitysadas
     public void onBackPressed() {
         // If the drawer is open on this edge, back only closes it. The exit dialog appears only
         // when the drawer is closed.
-        if ( drawerLayout.n( 8388611 ) ) {
-            drawerLayout.b( 8388611 );
+        if ( drawerLayout.isDrawerOpen( Gravity.START ) ) {
+            drawerLayout.closeDrawer( Gravity.START );
         }
         else {
-            q7.b_2 builder = new q7.b_2( this ).a( getString( R.string.close_app ) );
+            MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder( this ).setMessage( getString( R.string.close_app ) );
             String closeText = getString( R.string.close );
             DialogInterface.OnClickListener closeListener = new DialogInterface.OnClickListener() {
                         @Override
@@ -140,9 +149,8 @@ public class WhatsHomeActivitysadas
                             finishAfterTransition();
                         }
                     };
-            AlertController.b_2 params = builder.a;
-            params.g = closeText;
-            params.h = closeListener;
+            builder.P.mPositiveButtonText = closeText;
+            builder.P.mPositiveButtonListener = closeListener;
             String cancelText = getString( com.tapjoy.android.R.string.cancel );
             DialogInterface.OnClickListener cancelListener = new DialogInterface.OnClickListener() {
                         @Override
@@ -150,13 +158,10 @@ public class WhatsHomeActivitysadas
                             dialogInterface.dismiss();
                         }
                     };
-            // This is the same object as params, so the close pair and the cancel pair end up on
-            // one builder.
-            AlertController.b_2 cancelParams = builder.a;
-            cancelParams.i = cancelText;
-            cancelParams.j = cancelListener;
+            builder.P.mNegativeButtonText = cancelText;
+            builder.P.mNegativeButtonListener = cancelListener;
             String logOutText = getString( R.string.log_out );
-            builder.a.f = logOutText;
+            builder.P.mTitle = logOutText;
             builder.create().show();
         }
     }
