@@ -5,13 +5,14 @@ import android.util.Log;
 import app.info.AppInfo;
 import app.logging.EventLogger;
 
-import j4.o2_2;
-import j4.u1_2;
-import j4.x1_2;
+import com.google.android.exoplayer2.C;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.Timeline;
 
 import lite.polarad.lib.PolarFullScreenAd;
 
-public class PlayerEventListener implements x1_2.d_2 {
+public class PlayerEventListener implements Player.Listener {
     /**
      * Drives the ad's progress bar from player events and closes the ad on player errors.
      */
@@ -22,7 +23,7 @@ public class PlayerEventListener implements x1_2.d_2 {
     }
 
     @Override
-    public void h0(u1_2 error) {
+    public void onPlayerError(PlaybackException error) {
         Throwable cause = error.getCause();
         // Any player error closes the ad before the message is logged.
         ad.finish();
@@ -30,7 +31,7 @@ public class PlayerEventListener implements x1_2.d_2 {
     }
 
     @Override
-    public void p0(boolean isPlaying) {
+    public void onIsPlayingChanged(boolean isPlaying) {
         Log.d("PolarFullScreenAdLogs", "Playing Changed : " + String.valueOf(isPlaying));
         if (isPlaying) {
             // Polling starts only when playback begins, then reschedules itself every 100 ms.
@@ -40,9 +41,9 @@ public class PlayerEventListener implements x1_2.d_2 {
 
     public static void updateProgress(PlayerEventListener playerEventListener) {
         Log.d("TAG", "current pos: " + playerEventListener.ad.player.getCurrentPosition());
-        // Position times 100 is computed as a long before the cast, e.g. position 2500 with a0()
+        // Position times 100 is computed as a long before the cast, e.g. position 2500 with getDuration()
         // of 10000 gives 25.
-        int progress = (int) ((playerEventListener.ad.player.getCurrentPosition() * 100) / playerEventListener.ad.player.a0());
+        int progress = (int) ((playerEventListener.ad.player.getCurrentPosition() * 100) / playerEventListener.ad.player.getDuration());
         playerEventListener.ad.progressBar.setProgress(progress);
         // Rescheduling stops once playback halts; a later change to playing restarts the loop.
         if (playerEventListener.ad.player.isPlaying()) {
@@ -53,32 +54,31 @@ public class PlayerEventListener implements x1_2.d_2 {
     }
 
     @Override
-    public void c0(x1_2.e_2 oldPosition, x1_2.e_2 newPosition, int reason) {
+    public void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
         long currentPosition = ad.player.getCurrentPosition();
-        long duration = ad.player.a0();
+        long duration = ad.player.getDuration();
         Log.d("PolarFullScreenAdLogs", "Current progress : " + duration);
-        // duration is unknown while it equals this marker value
-        if (duration != -9223372036854775807L) {
+        // duration is unknown while it equals C.TIME_UNSET
+        if (duration != C.TIME_UNSET) {
             Log.d("PolarFullScreenAdLogs", "Current progress : " + (int) ((currentPosition * 100L) / duration));
         }
     }
 
     @Override
-    public void P(int playbackState) {
-        // 4 = ended, 2 = buffering, 3 = ready
-        if (playbackState == 4) {
+    public void onPlaybackStateChanged(int playbackState) {
+        if (playbackState == Player.STATE_ENDED) {
             Log.d("PolarFullScreenAdLogs", "player status :: STATE_ENDED");
             // Only the ended state fades the video; the other states just log.
             ad.fadeOutVideo();
-        } else if (playbackState == 2) {
+        } else if (playbackState == Player.STATE_BUFFERING) {
             Log.d("PolarFullScreenAdLogs", "player status :: STATE_BUFFERING");
-        } else if (playbackState == 3) {
+        } else if (playbackState == Player.STATE_READY) {
             Log.d("PolarFullScreenAdLogs", "player status :: STATE_BUFFERING");
         }
     }
 
     @Override
-    public void i0(o2_2 timeline, int reason) {
+    public void onTimelineChanged(Timeline timeline, int reason) {
         Log.d("PolarFullScreenAdLogs", "Changed");
     }
 }

@@ -25,21 +25,23 @@ import androidx.cardview.widget.CardView;
 
 import com.google.android.exoplayer2.ui.PlayerView;
 
-import f6.c0_2;
-import f6.h0_2;
+import com.google.android.exoplayer2.BasePlayer;
+import com.google.android.exoplayer2.C;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.ExoPlayerImpl;
+import com.google.android.exoplayer2.ExoPlayerImplInternal;
+import com.google.android.exoplayer2.IllegalSeekPositionException;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.MediaSourceList;
+import com.google.android.exoplayer2.PlaybackInfo;
+import com.google.android.exoplayer2.PlaylistTimeline;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.source.ShuffleOrder;
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.SystemHandlerWrapper;
+import com.google.android.exoplayer2.util.Util;
 
 import i5.h_2;
-import i5.w;
-
-import j4.e1_2;
-import j4.e_2;
-import j4.i1_2;
-import j4.p0_2;
-import j4.r1_2;
-import j4.r_2;
-import j4.v1_2;
-import j4.x0_2;
-import j4.z1_2;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -94,7 +96,7 @@ public class PolarFullScreenAd extends Activity implements View.OnClickListener{
 
     public CardView appLogoCard;
 
-    public r_2 player;
+    public ExoPlayer player;
 
     public ImageView appIconView;
 
@@ -151,8 +153,8 @@ public class PolarFullScreenAd extends Activity implements View.OnClickListener{
                 fadeOutVideo();
                 // player stays null when onCreate returned before building it.
                 if(player!=null){
-                    ((p0_2) player).o0();
-                    ((p0_2) player).i0();
+                    ((ExoPlayerImpl) player).stop();
+                    ((ExoPlayerImpl) player).release();
 
                 }
             } else {
@@ -244,83 +246,83 @@ public class PolarFullScreenAd extends Activity implements View.OnClickListener{
         // Runs on the main thread once the view is attached, after onCreate has returned.
         contentVideoLayout.post(new ShowPlayerTask(this));
 
-        r_2.b_2 playerBuilder = new r_2.b_2(this);
+        ExoPlayer.Builder playerBuilder = new ExoPlayer.Builder(this);
 
         // onCreate runs on the main thread, so this is the main looper.
         Looper looper = Looper.myLooper();
 
-        f6.a_2.e(!playerBuilder.r);
+        Assertions.checkState(!playerBuilder.buildCalled);
 
-        playerBuilder.g = looper;
+        playerBuilder.looper = looper;
 
-        f6.a_2.e(!playerBuilder.r);
+        Assertions.checkState(!playerBuilder.buildCalled);
 
-        playerBuilder.r = true;
+        playerBuilder.buildCalled = true;
 
-        p0_2 exoPlayer = new p0_2(playerBuilder, null);
+        ExoPlayerImpl exoPlayer = new ExoPlayerImpl(playerBuilder, null);
 
         player = exoPlayer;
 
-        exoPlayer.z(new PlayerEventListener(this));
+        exoPlayer.addListener(new PlayerEventListener(this));
 
         playerView.setPlayer(player);
 
         // The media item comes straight from the "file" extra string.
-        i1_2 mediaItem = i1_2.c(getIntent().getStringExtra("file"));
+        MediaItem mediaItem = MediaItem.fromUri(getIntent().getStringExtra("file"));
 
         // Replace the player's playlist with the single media item
-        e_2 basePlayer = (e_2) player;
+        BasePlayer basePlayer = (BasePlayer) player;
         Objects.requireNonNull(basePlayer);
         List mediaItems = Collections.singletonList(mediaItem);
-        p0_2 playerImpl = (p0_2) basePlayer;
-        playerImpl.u0();
+        ExoPlayerImpl playerImpl = (ExoPlayerImpl) basePlayer;
+        playerImpl.verifyApplicationThread();
         ArrayList mediaSources = new ArrayList<>();
         for (int i = 0; i < mediaItems.size(); i++) {
-            mediaSources.add(playerImpl.q.a((i1_2) mediaItems.get(i)));
+            mediaSources.add(playerImpl.mediaSourceFactory.createMediaSource((MediaItem) mediaItems.get(i)));
         }
-        playerImpl.u0();
-        playerImpl.Z();
+        playerImpl.verifyApplicationThread();
+        playerImpl.getCurrentWindowIndex();
         playerImpl.getCurrentPosition();
-        playerImpl.H++;
+        playerImpl.pendingOperationAcks++;
         // Existing entries are removed only when the list has any.
-        if (!playerImpl.o.isEmpty()) {
-            playerImpl.j0(0, playerImpl.o.size());
+        if (!playerImpl.mediaSourceHolderSnapshots.isEmpty()) {
+            playerImpl.removeMediaSourceHolders(0, playerImpl.mediaSourceHolderSnapshots.size());
         }
         ArrayList sourceHolders = new ArrayList<>();
         for (int i = 0; i < mediaSources.size(); i++) {
-            r1_2.c_2 sourceHolder = new r1_2.c_2((w) mediaSources.get(i), playerImpl.p);
+            MediaSourceList.MediaSourceHolder sourceHolder = new MediaSourceList.MediaSourceHolder((MediaSource) mediaSources.get(i), playerImpl.useLazyPreparation);
             sourceHolders.add(sourceHolder);
             // Insertion starts at index 0 because the list was just emptied, so the holders keep
             // their order.
-            playerImpl.o.add(i + 0, new p0_2.e_2(sourceHolder.b, sourceHolder.a.o));
+            playerImpl.mediaSourceHolderSnapshots.add(i + 0, new ExoPlayerImpl.MediaSourceHolderSnapshot(sourceHolder.uid, sourceHolder.mediaSource.timeline));
         }
-        playerImpl.M = playerImpl.M.f(0, sourceHolders.size());
-        z1_2 timeline = new z1_2(playerImpl.o, playerImpl.M);
-        if (!timeline.s() && -1 >= timeline.f) {
-            throw new e1_2(timeline, -1, -9223372036854775807L);
+        playerImpl.shuffleOrder = playerImpl.shuffleOrder.cloneAndInsert(0, sourceHolders.size());
+        PlaylistTimeline timeline = new PlaylistTimeline(playerImpl.mediaSourceHolderSnapshots, playerImpl.shuffleOrder);
+        if (!timeline.isEmpty() && C.INDEX_UNSET >= timeline.windowCount) {
+            throw new IllegalSeekPositionException(timeline, C.INDEX_UNSET, C.TIME_UNSET);
         }
-        int windowIndex = timeline.c(playerImpl.G);
-        v1_2 playbackInfo = playerImpl.e0(playerImpl.j0, timeline, playerImpl.f0(timeline, windowIndex, -9223372036854775807L));
-        int playbackState = playbackInfo.e;
-        // A state of 1 is kept. Otherwise the state becomes 2 when windowIndex falls inside a
-        // non-empty timeline, and 4 if it does not.
-        if (windowIndex != -1 && playbackState != 1) {
-            if (!timeline.s() && windowIndex < timeline.f) {
-                playbackState = 2;
+        int windowIndex = timeline.getFirstWindowIndex(playerImpl.shuffleModeEnabled);
+        PlaybackInfo playbackInfo = playerImpl.maskTimelineAndPosition(playerImpl.playbackInfo, timeline, playerImpl.getPeriodPositionOrMaskWindowPosition(timeline, windowIndex, C.TIME_UNSET));
+        int playbackState = playbackInfo.playbackState;
+        // An idle state is kept. Otherwise the state becomes buffering when windowIndex falls inside a
+        // non-empty timeline, and ended if it does not.
+        if (windowIndex != C.INDEX_UNSET && playbackState != ExoPlayer.STATE_IDLE) {
+            if (!timeline.isEmpty() && windowIndex < timeline.windowCount) {
+                playbackState = ExoPlayer.STATE_BUFFERING;
             } else {
-                playbackState = 4;
+                playbackState = ExoPlayer.STATE_ENDED;
             }
         }
-        v1_2 newPlaybackInfo = playbackInfo.e(playbackState);
-        x0_2 internalPlayer = playerImpl.k;
-        long startPositionUs = h0_2.M(-9223372036854775807L);
-        i5.p0_2 shuffleOrder = playerImpl.M;
-        ((c0_2.b_2) internalPlayer.h.j(17, new x0_2.a_2(sourceHolders, shuffleOrder, windowIndex, startPositionUs, null))).b();
-        playerImpl.s0(newPlaybackInfo, 0, 1, false, !playerImpl.j0.b.a.equals(newPlaybackInfo.b.a) && !playerImpl.j0.a.s(), 4, playerImpl.Y(newPlaybackInfo), -1);
+        PlaybackInfo newPlaybackInfo = playbackInfo.copyWithPlaybackState(playbackState);
+        ExoPlayerImplInternal internalPlayer = playerImpl.internalPlayer;
+        long startPositionUs = Util.msToUs(C.TIME_UNSET);
+        ShuffleOrder shuffleOrder = playerImpl.shuffleOrder;
+        ((SystemHandlerWrapper.SystemMessage) internalPlayer.handler.obtainMessage(ExoPlayerImplInternal.MSG_SET_MEDIA_SOURCES, new ExoPlayerImplInternal.MediaSourceListUpdateMessage(sourceHolders, shuffleOrder, windowIndex, startPositionUs, null))).sendToTarget();
+        playerImpl.updatePlaybackInfo(newPlaybackInfo, 0, 1, false, !playerImpl.playbackInfo.periodId.periodUid.equals(newPlaybackInfo.periodId.periodUid) && !playerImpl.playbackInfo.timeline.isEmpty(), 4, playerImpl.getCurrentPositionUsInternal(newPlaybackInfo), C.INDEX_UNSET);
 
-        ((p0_2) player).c();
+        ((ExoPlayerImpl) player).prepare();
 
-        ((e_2) player).e();
+        ((BasePlayer) player).play();
     }
 
     /**
@@ -330,8 +332,8 @@ public class PolarFullScreenAd extends Activity implements View.OnClickListener{
     public void onDestroy() {
         super.onDestroy();
         if(player!=null){
-            ((p0_2) player).o0();
-            ((p0_2) player).i0();
+            ((ExoPlayerImpl) player).stop();
+            ((ExoPlayerImpl) player).release();
         }
     }
 

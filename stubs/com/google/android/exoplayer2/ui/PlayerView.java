@@ -5,17 +5,17 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import j4.x1_2;
+import com.google.android.exoplayer2.Player;
 
 public class PlayerView extends FrameLayout {
 
-    public x1_2 player;
+    public Player player;
 
     public PlayerView( Context context, AttributeSet attrs ) {
         super( context, attrs );
     }
 
-    public void setPlayer( x1_2 player ) {
+    public void setPlayer( Player player ) {
         this.player = player;
     }
 }

@@ -1,0 +1,15 @@
+// Stand-in for ExoPlayer's MediaItem.
+package com.google.android.exoplayer2;
+
+public final class MediaItem {
+
+    public final String uri;
+
+    public MediaItem( String uri ) {
+        this.uri = uri;
+    }
+
+    public static MediaItem fromUri( String uri ) {
+        return new MediaItem( uri );
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for ExoPlayer's PlaybackException.
+package com.google.android.exoplayer2;
+
+public class PlaybackException extends Exception {
+
+    public PlaybackException( String message, Throwable cause ) {
+        super( message, cause );
+    }
+}
