@@ -4,7 +4,9 @@ package com.bumptech.glide;
 import android.net.Uri;
 import android.widget.ImageView;
 
-public class RequestBuilder extends y2.a_2 {
+import com.bumptech.glide.request.BaseRequestOptions;
+
+public class RequestBuilder extends BaseRequestOptions<RequestBuilder> {
 
     public final Object model;
 

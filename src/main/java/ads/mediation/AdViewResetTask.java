@@ -1,13 +1,11 @@
 package ads.mediation;
 
-import android.widget.TextView;
-
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.load.resource.bitmap.FitCenter;
 
 import lite.polarad.lib.PolarFullScreenAd;
-
-import q2.p_2;
 
 public class AdViewResetTask implements Runnable{
 
@@ -24,11 +22,11 @@ public class AdViewResetTask implements Runnable{
         ad.appTitleView.setText(null);
         ad.descriptionView.setText(null);
         // Only the icon request gets these extra options; the cover and banner requests skip them.
-        y2.a_2 iconOptions = Glide.with(ad).l(null).o(q2.k_2.a, new p_2());
-        iconOptions.K = true;
-        ((RequestBuilder) iconOptions).into(ad.appIconView);
-        Glide.with(ad).l(null).into(ad.appCoverView);
-        Glide.with(ad).l(null).into(ad.bannerView);
+        RequestBuilder iconRequest = Glide.with(ad).load(null).optionalTransform(DownsampleStrategy.FIT_CENTER, new FitCenter());
+        iconRequest.isScaleOnlyOrNoTransform = true;
+        iconRequest.into(ad.appIconView);
+        Glide.with(ad).load(null).into(ad.appCoverView);
+        Glide.with(ad).load(null).into(ad.bannerView);
 
     }
 }
