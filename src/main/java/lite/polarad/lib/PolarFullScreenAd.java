@@ -41,8 +41,6 @@ import com.google.android.exoplayer2.util.Assertions;
 import com.google.android.exoplayer2.util.SystemHandlerWrapper;
 import com.google.android.exoplayer2.util.Util;
 
-import i5.h_2;
-
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -51,6 +49,7 @@ import java.util.Objects;
 import symbols.texting.cool.fonts.R;
 
 import app.info.AppInfo;
+import app.logging.EventLogger;
 import ads.core.ConfigData;
 import ads.mediation.AdViewResetTask;
 import ads.mediation.PlayerEventListener;
@@ -179,7 +178,7 @@ public class PolarFullScreenAd extends Activity implements View.OnClickListener{
             }
 
             // The click is logged after the store launch and before the activity finishes.
-            h_2.j().l("TRACKING","App: "+AppInfo.getAppName()+" EVENT : CLICK");
+            EventLogger.getInstance().log("TRACKING","App: "+AppInfo.getAppName()+" EVENT : CLICK");
 
             finish();
         }
@@ -195,7 +194,7 @@ public class PolarFullScreenAd extends Activity implements View.OnClickListener{
         setContentView(R.layout.activity_full_screen_ad);
         // The view is logged before the extras check, so it is recorded even when the activity
         // finishes right away.
-        h_2.j().l("TRACKING","App: "+AppInfo.getAppName()+" EVENT : VIEW");
+        EventLogger.getInstance().log("TRACKING","App: "+AppInfo.getAppName()+" EVENT : VIEW");
 
         configData = (ConfigData) getIntent().getSerializableExtra("config_data");
 
@@ -204,7 +203,7 @@ public class PolarFullScreenAd extends Activity implements View.OnClickListener{
             // finish() does not end onCreate, so the return is needed. The log call after it still
             // runs.
             finish();
-            h_2.j().l("TRACKING","App: "+AppInfo.getAppName()+" ERROR : configData==null");
+            EventLogger.getInstance().log("TRACKING","App: "+AppInfo.getAppName()+" ERROR : configData==null");
             return;
         }
 
