@@ -24,7 +24,6 @@ public class PlayerEventListener implements Player.Listener {
 
     @Override
     public void onPlayerError(PlaybackException error) {
-        Throwable cause = error.getCause();
         // Any player error closes the ad before the message is logged.
         ad.finish();
         EventLogger.getInstance().log("TRACKING", "App: " + AppInfo.getAppName() + " ERROR : " + error.getMessage());
@@ -32,7 +31,7 @@ public class PlayerEventListener implements Player.Listener {
 
     @Override
     public void onIsPlayingChanged(boolean isPlaying) {
-        Log.d("PolarFullScreenAdLogs", "Playing Changed : " + String.valueOf(isPlaying));
+        Log.d("PolarFullScreenAdLogs", "Playing Changed : " + isPlaying);
         if (isPlaying) {
             // Polling starts only when playback begins, then reschedules itself every 100 ms.
             ad.playerView.postDelayed(() -> updateProgress(PlayerEventListener.this), 100);

@@ -25,7 +25,6 @@ import androidx.cardview.widget.CardView;
 
 import com.google.android.exoplayer2.ui.PlayerView;
 
-import com.google.android.exoplayer2.BasePlayer;
 import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.ExoPlayerImpl;
@@ -38,7 +37,6 @@ import com.google.android.exoplayer2.PlaylistTimeline;
 import com.google.android.exoplayer2.source.MediaSource;
 import com.google.android.exoplayer2.source.ShuffleOrder;
 import com.google.android.exoplayer2.util.Assertions;
-import com.google.android.exoplayer2.util.SystemHandlerWrapper;
 import com.google.android.exoplayer2.util.Util;
 
 import java.util.ArrayList;
@@ -152,8 +150,8 @@ public class PolarFullScreenAd extends Activity implements View.OnClickListener{
                 fadeOutVideo();
                 // player stays null when onCreate returned before building it.
                 if(player!=null){
-                    ((ExoPlayerImpl) player).stop();
-                    ((ExoPlayerImpl) player).release();
+                    player.stop();
+                    player.release();
 
                 }
             } else {
@@ -220,11 +218,11 @@ public class PolarFullScreenAd extends Activity implements View.OnClickListener{
         appNameBannerView = findViewById(R.id.app_name_banner);
         bannerView = findViewById(R.id.banner_id);
         progressBar = findViewById(R.id.progress_bar);
-        ImageView star1 = (ImageView) findViewById(R.id.star_1);
-        ImageView star2 = (ImageView) findViewById(R.id.star_2);
-        ImageView star3 = (ImageView) findViewById(R.id.star_3);
-        ImageView star4 = (ImageView) findViewById(R.id.star_4);
-        ImageView star5 = (ImageView) findViewById(R.id.star_5);
+        ImageView star1 = findViewById(R.id.star_1);
+        ImageView star2 = findViewById(R.id.star_2);
+        ImageView star3 = findViewById(R.id.star_3);
+        ImageView star4 = findViewById(R.id.star_4);
+        ImageView star5 = findViewById(R.id.star_5);
         blurView.setDrawingCacheEnabled(true);
         blurView.buildDrawingCache();
         appIconView = findViewById(R.id.app_icon);
@@ -258,11 +256,11 @@ public class PolarFullScreenAd extends Activity implements View.OnClickListener{
 
         playerBuilder.buildCalled = true;
 
-        ExoPlayerImpl exoPlayer = new ExoPlayerImpl(playerBuilder, null);
+        ExoPlayerImpl playerImpl = new ExoPlayerImpl(playerBuilder, null);
 
-        player = exoPlayer;
+        player = playerImpl;
 
-        exoPlayer.addListener(new PlayerEventListener(this));
+        playerImpl.addListener(new PlayerEventListener(this));
 
         playerView.setPlayer(player);
 
@@ -270,14 +268,11 @@ public class PolarFullScreenAd extends Activity implements View.OnClickListener{
         MediaItem mediaItem = MediaItem.fromUri(getIntent().getStringExtra("file"));
 
         // Replace the player's playlist with the single media item
-        BasePlayer basePlayer = (BasePlayer) player;
-        Objects.requireNonNull(basePlayer);
-        List mediaItems = Collections.singletonList(mediaItem);
-        ExoPlayerImpl playerImpl = (ExoPlayerImpl) basePlayer;
+        List<MediaItem> mediaItems = Collections.singletonList(mediaItem);
         playerImpl.verifyApplicationThread();
-        ArrayList mediaSources = new ArrayList<>();
+        List<MediaSource> mediaSources = new ArrayList<>();
         for (int i = 0; i < mediaItems.size(); i++) {
-            mediaSources.add(playerImpl.mediaSourceFactory.createMediaSource((MediaItem) mediaItems.get(i)));
+            mediaSources.add(playerImpl.mediaSourceFactory.createMediaSource(mediaItems.get(i)));
         }
         playerImpl.verifyApplicationThread();
         playerImpl.getCurrentWindowIndex();
@@ -287,13 +282,13 @@ public class PolarFullScreenAd extends Activity implements View.OnClickListener{
         if (!playerImpl.mediaSourceHolderSnapshots.isEmpty()) {
             playerImpl.removeMediaSourceHolders(0, playerImpl.mediaSourceHolderSnapshots.size());
         }
-        ArrayList sourceHolders = new ArrayList<>();
+        List<MediaSourceList.MediaSourceHolder> sourceHolders = new ArrayList<>();
         for (int i = 0; i < mediaSources.size(); i++) {
-            MediaSourceList.MediaSourceHolder sourceHolder = new MediaSourceList.MediaSourceHolder((MediaSource) mediaSources.get(i), playerImpl.useLazyPreparation);
+            MediaSourceList.MediaSourceHolder sourceHolder = new MediaSourceList.MediaSourceHolder(mediaSources.get(i), playerImpl.useLazyPreparation);
             sourceHolders.add(sourceHolder);
             // Insertion starts at index 0 because the list was just emptied, so the holders keep
             // their order.
-            playerImpl.mediaSourceHolderSnapshots.add(i + 0, new ExoPlayerImpl.MediaSourceHolderSnapshot(sourceHolder.uid, sourceHolder.mediaSource.timeline));
+            playerImpl.mediaSourceHolderSnapshots.add(i, new ExoPlayerImpl.MediaSourceHolderSnapshot(sourceHolder.uid, sourceHolder.mediaSource.timeline));
         }
         playerImpl.shuffleOrder = playerImpl.shuffleOrder.cloneAndInsert(0, sourceHolders.size());
         PlaylistTimeline timeline = new PlaylistTimeline(playerImpl.mediaSourceHolderSnapshots, playerImpl.shuffleOrder);
@@ -316,12 +311,12 @@ public class PolarFullScreenAd extends Activity implements View.OnClickListener{
         ExoPlayerImplInternal internalPlayer = playerImpl.internalPlayer;
         long startPositionUs = Util.msToUs(C.TIME_UNSET);
         ShuffleOrder shuffleOrder = playerImpl.shuffleOrder;
-        ((SystemHandlerWrapper.SystemMessage) internalPlayer.handler.obtainMessage(ExoPlayerImplInternal.MSG_SET_MEDIA_SOURCES, new ExoPlayerImplInternal.MediaSourceListUpdateMessage(sourceHolders, shuffleOrder, windowIndex, startPositionUs, null))).sendToTarget();
+        internalPlayer.handler.obtainMessage(ExoPlayerImplInternal.MSG_SET_MEDIA_SOURCES, new ExoPlayerImplInternal.MediaSourceListUpdateMessage(sourceHolders, shuffleOrder, windowIndex, startPositionUs, null)).sendToTarget();
         playerImpl.updatePlaybackInfo(newPlaybackInfo, 0, 1, false, !playerImpl.playbackInfo.periodId.periodUid.equals(newPlaybackInfo.periodId.periodUid) && !playerImpl.playbackInfo.timeline.isEmpty(), 4, playerImpl.getCurrentPositionUsInternal(newPlaybackInfo), C.INDEX_UNSET);
 
-        ((ExoPlayerImpl) player).prepare();
+        player.prepare();
 
-        ((BasePlayer) player).play();
+        player.play();
     }
 
     /**
@@ -331,8 +326,8 @@ public class PolarFullScreenAd extends Activity implements View.OnClickListener{
     public void onDestroy() {
         super.onDestroy();
         if(player!=null){
-            ((ExoPlayerImpl) player).stop();
-            ((ExoPlayerImpl) player).release();
+            player.stop();
+            player.release();
         }
     }
 
