@@ -25,21 +25,19 @@ import androidx.cardview.widget.CardView;
 
 import com.google.android.exoplayer2.ui.PlayerView;
 
-import f6.c0_2;
-import f6.h0_2;
-
-import i5.h_2;
-import i5.w;
-
-import j4.e1_2;
-import j4.e_2;
-import j4.i1_2;
-import j4.p0_2;
-import j4.r1_2;
-import j4.r_2;
-import j4.v1_2;
-import j4.x0_2;
-import j4.z1_2;
+import com.google.android.exoplayer2.C;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.ExoPlayerImpl;
+import com.google.android.exoplayer2.ExoPlayerImplInternal;
+import com.google.android.exoplayer2.IllegalSeekPositionException;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.MediaSourceList;
+import com.google.android.exoplayer2.PlaybackInfo;
+import com.google.android.exoplayer2.PlaylistTimeline;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.source.ShuffleOrder;
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.Util;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -49,6 +47,7 @@ import java.util.Objects;
 import symbols.texting.cool.fonts.R;
 
 import app.info.AppInfo;
+import app.logging.EventLogger;
 import ads.core.ConfigData;
 import ads.mediation.AdViewResetTask;
 import ads.mediation.PlayerEventListener;
@@ -94,7 +93,7 @@ public class PolarFullScreenAd extends Activity implements View.OnClickListener{
 
     public CardView appLogoCard;
 
-    public r_2 player;
+    public ExoPlayer player;
 
     public ImageView appIconView;
 
@@ -151,8 +150,8 @@ public class PolarFullScreenAd extends Activity implements View.OnClickListener{
                 fadeOutVideo();
                 // player stays null when onCreate returned before building it.
                 if(player!=null){
-                    ((p0_2) player).o0();
-                    ((p0_2) player).i0();
+                    player.stop();
+                    player.release();
 
                 }
             } else {
@@ -177,7 +176,7 @@ public class PolarFullScreenAd extends Activity implements View.OnClickListener{
             }
 
             // The click is logged after the store launch and before the activity finishes.
-            h_2.j().l("TRACKING","App: "+AppInfo.getAppName()+" EVENT : CLICK");
+            EventLogger.getInstance().log("TRACKING","App: "+AppInfo.getAppName()+" EVENT : CLICK");
 
             finish();
         }
@@ -193,7 +192,7 @@ public class PolarFullScreenAd extends Activity implements View.OnClickListener{
         setContentView(R.layout.activity_full_screen_ad);
         // The view is logged before the extras check, so it is recorded even when the activity
         // finishes right away.
-        h_2.j().l("TRACKING","App: "+AppInfo.getAppName()+" EVENT : VIEW");
+        EventLogger.getInstance().log("TRACKING","App: "+AppInfo.getAppName()+" EVENT : VIEW");
 
         configData = (ConfigData) getIntent().getSerializableExtra("config_data");
 
@@ -202,7 +201,7 @@ public class PolarFullScreenAd extends Activity implements View.OnClickListener{
             // finish() does not end onCreate, so the return is needed. The log call after it still
             // runs.
             finish();
-            h_2.j().l("TRACKING","App: "+AppInfo.getAppName()+" ERROR : configData==null");
+            EventLogger.getInstance().log("TRACKING","App: "+AppInfo.getAppName()+" ERROR : configData==null");
             return;
         }
 
@@ -219,11 +218,11 @@ public class PolarFullScreenAd extends Activity implements View.OnClickListener{
         appNameBannerView = findViewById(R.id.app_name_banner);
         bannerView = findViewById(R.id.banner_id);
         progressBar = findViewById(R.id.progress_bar);
-        ImageView star1 = (ImageView) findViewById(R.id.star_1);
-        ImageView star2 = (ImageView) findViewById(R.id.star_2);
-        ImageView star3 = (ImageView) findViewById(R.id.star_3);
-        ImageView star4 = (ImageView) findViewById(R.id.star_4);
-        ImageView star5 = (ImageView) findViewById(R.id.star_5);
+        ImageView star1 = findViewById(R.id.star_1);
+        ImageView star2 = findViewById(R.id.star_2);
+        ImageView star3 = findViewById(R.id.star_3);
+        ImageView star4 = findViewById(R.id.star_4);
+        ImageView star5 = findViewById(R.id.star_5);
         blurView.setDrawingCacheEnabled(true);
         blurView.buildDrawingCache();
         appIconView = findViewById(R.id.app_icon);
@@ -244,83 +243,80 @@ public class PolarFullScreenAd extends Activity implements View.OnClickListener{
         // Runs on the main thread once the view is attached, after onCreate has returned.
         contentVideoLayout.post(new ShowPlayerTask(this));
 
-        r_2.b_2 playerBuilder = new r_2.b_2(this);
+        ExoPlayer.Builder playerBuilder = new ExoPlayer.Builder(this);
 
         // onCreate runs on the main thread, so this is the main looper.
         Looper looper = Looper.myLooper();
 
-        f6.a_2.e(!playerBuilder.r);
+        Assertions.checkState(!playerBuilder.buildCalled);
 
-        playerBuilder.g = looper;
+        playerBuilder.looper = looper;
 
-        f6.a_2.e(!playerBuilder.r);
+        Assertions.checkState(!playerBuilder.buildCalled);
 
-        playerBuilder.r = true;
+        playerBuilder.buildCalled = true;
 
-        p0_2 exoPlayer = new p0_2(playerBuilder, null);
+        ExoPlayerImpl playerImpl = new ExoPlayerImpl(playerBuilder, null);
 
-        player = exoPlayer;
+        player = playerImpl;
 
-        exoPlayer.z(new PlayerEventListener(this));
+        playerImpl.addListener(new PlayerEventListener(this));
 
         playerView.setPlayer(player);
 
         // The media item comes straight from the "file" extra string.
-        i1_2 mediaItem = i1_2.c(getIntent().getStringExtra("file"));
+        MediaItem mediaItem = MediaItem.fromUri(getIntent().getStringExtra("file"));
 
         // Replace the player's playlist with the single media item
-        e_2 basePlayer = (e_2) player;
-        Objects.requireNonNull(basePlayer);
-        List mediaItems = Collections.singletonList(mediaItem);
-        p0_2 playerImpl = (p0_2) basePlayer;
-        playerImpl.u0();
-        ArrayList mediaSources = new ArrayList<>();
+        List<MediaItem> mediaItems = Collections.singletonList(mediaItem);
+        playerImpl.verifyApplicationThread();
+        List<MediaSource> mediaSources = new ArrayList<>();
         for (int i = 0; i < mediaItems.size(); i++) {
-            mediaSources.add(playerImpl.q.a((i1_2) mediaItems.get(i)));
+            mediaSources.add(playerImpl.mediaSourceFactory.createMediaSource(mediaItems.get(i)));
         }
-        playerImpl.u0();
-        playerImpl.Z();
+        playerImpl.verifyApplicationThread();
+        playerImpl.getCurrentWindowIndex();
         playerImpl.getCurrentPosition();
-        playerImpl.H++;
+        playerImpl.pendingOperationAcks++;
         // Existing entries are removed only when the list has any.
-        if (!playerImpl.o.isEmpty()) {
-            playerImpl.j0(0, playerImpl.o.size());
+        if (!playerImpl.mediaSourceHolderSnapshots.isEmpty()) {
+            playerImpl.removeMediaSourceHolders(0, playerImpl.mediaSourceHolderSnapshots.size());
         }
-        ArrayList sourceHolders = new ArrayList<>();
+        List<MediaSourceList.MediaSourceHolder> sourceHolders = new ArrayList<>();
         for (int i = 0; i < mediaSources.size(); i++) {
-            r1_2.c_2 sourceHolder = new r1_2.c_2((w) mediaSources.get(i), playerImpl.p);
+            MediaSourceList.MediaSourceHolder sourceHolder = new MediaSourceList.MediaSourceHolder(mediaSources.get(i), playerImpl.useLazyPreparation);
             sourceHolders.add(sourceHolder);
             // Insertion starts at index 0 because the list was just emptied, so the holders keep
             // their order.
-            playerImpl.o.add(i + 0, new p0_2.e_2(sourceHolder.b, sourceHolder.a.o));
+            playerImpl.mediaSourceHolderSnapshots.add(i, new ExoPlayerImpl.MediaSourceHolderSnapshot(sourceHolder.uid, sourceHolder.mediaSource.timeline));
         }
-        playerImpl.M = playerImpl.M.f(0, sourceHolders.size());
-        z1_2 timeline = new z1_2(playerImpl.o, playerImpl.M);
-        if (!timeline.s() && -1 >= timeline.f) {
-            throw new e1_2(timeline, -1, -9223372036854775807L);
+        playerImpl.shuffleOrder = playerImpl.shuffleOrder.cloneAndInsert(0, sourceHolders.size());
+        PlaylistTimeline timeline = new PlaylistTimeline(playerImpl.mediaSourceHolderSnapshots, playerImpl.shuffleOrder);
+        if (!timeline.isEmpty() && C.INDEX_UNSET >= timeline.windowCount) {
+            throw new IllegalSeekPositionException(timeline, C.INDEX_UNSET, C.TIME_UNSET);
         }
-        int windowIndex = timeline.c(playerImpl.G);
-        v1_2 playbackInfo = playerImpl.e0(playerImpl.j0, timeline, playerImpl.f0(timeline, windowIndex, -9223372036854775807L));
-        int playbackState = playbackInfo.e;
-        // A state of 1 is kept. Otherwise the state becomes 2 when windowIndex falls inside a
-        // non-empty timeline, and 4 if it does not.
-        if (windowIndex != -1 && playbackState != 1) {
-            if (!timeline.s() && windowIndex < timeline.f) {
-                playbackState = 2;
+        int windowIndex = timeline.getFirstWindowIndex(playerImpl.shuffleModeEnabled);
+        PlaybackInfo playbackInfo = playerImpl.maskTimelineAndPosition(playerImpl.playbackInfo, timeline, playerImpl.getPeriodPositionOrMaskWindowPosition(timeline, windowIndex, C.TIME_UNSET));
+        int playbackState = playbackInfo.playbackState;
+        // An idle state is kept. Otherwise the state becomes buffering when windowIndex falls inside a
+        // non-empty timeline, and ended if it does not.
+        if (windowIndex != C.INDEX_UNSET && playbackState != ExoPlayer.STATE_IDLE) {
+            if (!timeline.isEmpty() && windowIndex < timeline.windowCount) {
+                playbackState = ExoPlayer.STATE_BUFFERING;
             } else {
-                playbackState = 4;
+                playbackState = ExoPlayer.STATE_ENDED;
             }
         }
-        v1_2 newPlaybackInfo = playbackInfo.e(playbackState);
-        x0_2 internalPlayer = playerImpl.k;
-        long startPositionUs = h0_2.M(-9223372036854775807L);
-        i5.p0_2 shuffleOrder = playerImpl.M;
-        ((c0_2.b_2) internalPlayer.h.j(17, new x0_2.a_2(sourceHolders, shuffleOrder, windowIndex, startPositionUs, null))).b();
-        playerImpl.s0(newPlaybackInfo, 0, 1, false, !playerImpl.j0.b.a.equals(newPlaybackInfo.b.a) && !playerImpl.j0.a.s(), 4, playerImpl.Y(newPlaybackInfo), -1);
+        PlaybackInfo newPlaybackInfo = playbackInfo.copyWithPlaybackState(playbackState);
+        ExoPlayerImplInternal internalPlayer = playerImpl.internalPlayer;
+        long startPositionUs = Util.msToUs(C.TIME_UNSET);
+        ShuffleOrder shuffleOrder = playerImpl.shuffleOrder;
+        internalPlayer.handler.obtainMessage(ExoPlayerImplInternal.MSG_SET_MEDIA_SOURCES, new ExoPlayerImplInternal.MediaSourceListUpdateMessage(sourceHolders, shuffleOrder, windowIndex, startPositionUs, null)).sendToTarget();
+        playerImpl.updatePlaybackInfo(newPlaybackInfo, 0, 1, false, !playerImpl.playbackInfo.periodId.periodUid.equals(newPlaybackInfo.periodId.periodUid) && !playerImpl.playbackInfo.timeline.isEmpty(), 4, playerImpl.getCurrentPositionUsInternal(newPlaybackInfo), C.INDEX_UNSET);
 
-        ((p0_2) player).c();
+        player.prepare();
 
-        ((e_2) player).e();
+        player.play();
     }
 
     /**
@@ -330,8 +326,8 @@ public class PolarFullScreenAd extends Activity implements View.OnClickListener{
     public void onDestroy() {
         super.onDestroy();
         if(player!=null){
-            ((p0_2) player).o0();
-            ((p0_2) player).i0();
+            player.stop();
+            player.release();
         }
     }
 
