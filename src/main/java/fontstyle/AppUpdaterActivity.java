@@ -1,6 +1,6 @@
 package fontstyle;
 
-import a5.StringHelper;
+import util.StringHelper;
 
 import android.content.Intent;
 import android.net.Uri;
