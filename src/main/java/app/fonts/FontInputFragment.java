@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import fontstyle.SymbolCatalog;
 import symbols.texting.cool.fonts.R;
 import app.symbols.ui.FontAdapter;
-import util.KeyboardUtils;
+import utils.KeyboardUtils;
 
 /**
  * Shows the typed text in every style from SymbolCatalog. The fragment is its own TextWatcher.
