@@ -1,5 +1,6 @@
 package callbacks;
 
-/** The same listener as listeners.OnEmojiClickListener, under the name the emoji sheet imports. */
-public interface OnEmojiClickListener extends listeners.OnEmojiClickListener {
+/** Told which symbol of a symbol list was tapped: its position and its text. */
+public interface OnEmojiClickListener {
+    void onEmojiClick(int position, String s);
 }

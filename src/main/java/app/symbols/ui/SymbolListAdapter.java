@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import symbols.texting.cool.fonts.R;
 
-import listeners.OnEmojiClickListener;
+import callbacks.OnEmojiClickListener;
 
 /**
  * Shows one symbol string per row. The item count is the length of the array passed in, so that
