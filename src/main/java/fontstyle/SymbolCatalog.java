@@ -3,7 +3,7 @@ package fontstyle;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import o3.CharTable;
+import glyphs.CharTable;
 
 import y9.SymbolEntry;
 
@@ -169,13 +169,13 @@ public class SymbolCatalog {
         combMarks.add("\u0336");
 
         // Each table char becomes its own one-character mark entry.
-        for (char ch : CharTable.marks) {
+        for (char ch : CharTable.upMarks) {
             combMarks.add(ch + "");
         }
-        for (char ch : CharTable.moreMarks) {
+        for (char ch : CharTable.downMarks) {
             combMarks.add(ch + "");
         }
-        for (char ch : CharTable.extraMarks) {
+        for (char ch : CharTable.middleMarks) {
             combMarks.add(ch + "");
         }
         for (String str : combMarks) {
