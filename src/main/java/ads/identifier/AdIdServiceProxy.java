@@ -15,7 +15,6 @@ public final class AdIdServiceProxy extends AdIdBinderProxy implements AdIdServi
     @Override
     public final boolean queryLimitAdTracking(boolean value) throws RemoteException {
         Parcel data = newRequestParcel();
-        int state = ParcelHelper.state;
         // the argument is always sent as true
         data.writeInt(1);
         Parcel reply = transact(2, data);
@@ -37,7 +36,6 @@ public final class AdIdServiceProxy extends AdIdBinderProxy implements AdIdServi
     @Override
     public final boolean isLimitAdTracking() throws RemoteException {
         Parcel reply = transact(6, newRequestParcel());
-        int state = ParcelHelper.state;
         // The reply carries an int, and any nonzero value is read as true.
         boolean result = reply.readInt() != 0;
         reply.recycle();
