@@ -8,7 +8,7 @@ import android.os.Looper;
 
 import com.google.android.gms.ads.internal.zzc;
 
-import gmsclient.BaseClient;
+import com.google.android.gms.common.internal.BaseGmsClient;
 
 /**
  * Connects to the service started by the action from g() and wraps its binder as GassServiceProxy.
@@ -18,8 +18,8 @@ public final class GassServiceClient extends zzc {
 
   public GassServiceClient(Context context,
                            Looper looper,
-                           BaseClient.ConnectionCallbacks connectionCallbacks,
-                           BaseClient.ConnectionFailedListener connectionFailedListener,
+                           BaseGmsClient.BaseConnectionCallbacks connectionCallbacks,
+                           BaseGmsClient.BaseOnConnectionFailedListener connectionFailedListener,
                            int apkVersion) {
     super(context, looper, 116, connectionCallbacks, connectionFailedListener);
     this.apkVersion = apkVersion;

@@ -12,7 +12,7 @@ import android.os.DeadObjectException;
 import android.os.IBinder;
 import android.os.Looper;
 
-import gmsclient.BaseClient;
+import com.google.android.gms.common.internal.BaseGmsClient;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,7 +24,7 @@ public class GassServiceClientTest {
   private final Application app = RuntimeEnvironment.getApplication();
   private int connected;
   private final GassServiceClient client = new GassServiceClient(app, Looper.getMainLooper(),
-      new BaseClient.ConnectionCallbacks() {
+      new BaseGmsClient.BaseConnectionCallbacks() {
         @Override public void onConnected(Bundle hint) { connected++; }
         @Override public void onConnectionSuspended(int cause) {}
       }, errorCode -> fail("not bound"), 1);

@@ -11,16 +11,16 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Looper;
 
-import gmsclient.BaseClient;
+import com.google.android.gms.common.internal.BaseGmsClient;
 
-public abstract class zzc extends BaseClient {
+public abstract class zzc extends BaseGmsClient {
   public static final String SERVICES_PACKAGE = "com.google.android.gms";
   /** Given to onConnectionFailed when the service can't be bound. */
   public static final int SERVICE_MISSING = 1;
 
   private final Context context;
-  private final ConnectionCallbacks connectionCallbacks;
-  private final ConnectionFailedListener connectionFailedListener;
+  private final BaseConnectionCallbacks connectionCallbacks;
+  private final BaseOnConnectionFailedListener connectionFailedListener;
   private IInterface service;
 
   private final ServiceConnection connection = new ServiceConnection() {
@@ -37,8 +37,8 @@ public abstract class zzc extends BaseClient {
     }
   };
 
-  public zzc(Context context, Looper looper, int serviceId, ConnectionCallbacks connectionCallbacks,
-      ConnectionFailedListener connectionFailedListener) {
+  public zzc(Context context, Looper looper, int serviceId, BaseConnectionCallbacks connectionCallbacks,
+      BaseOnConnectionFailedListener connectionFailedListener) {
     this.context = context;
     this.connectionCallbacks = connectionCallbacks;
     this.connectionFailedListener = connectionFailedListener;
