@@ -11,7 +11,8 @@ import com.google.android.gms.ads.internal.zzc;
 import com.google.android.gms.common.internal.BaseGmsClient;
 
 /**
- * Connects to the service started by the action from g() and wraps its binder as GassServiceProxy.
+ * Connects to the service started by the action from getStartServiceAction() and wraps its binder
+ * as GassServiceProxy.
  */
 public final class GassServiceClient extends zzc {
   public final int apkVersion;
@@ -26,14 +27,14 @@ public final class GassServiceClient extends zzc {
   }
 
   /**
-   * The cast holds because b() returns only a GassServiceProxy or null.
+   * The cast holds because createServiceInterface() returns only a GassServiceProxy or null.
    */
   public final GassServiceProxy getGassService() throws DeadObjectException {
     return (GassServiceProxy) super.getService();
   }
 
   @Override
-  public final IInterface b(IBinder iBinder) {
+  public final IInterface createServiceInterface(IBinder iBinder) {
     GassServiceProxy gassClientImpl;
     // A null binder gives null. An in-process interface is used directly; otherwise the binder is
     // wrapped in a proxy.
@@ -51,13 +52,13 @@ public final class GassServiceClient extends zzc {
   }
 
   @Override
-  public final String f() {
-    // Must equal the descriptor queried in b().
+  public final String getServiceDescriptor() {
+    // Must equal the descriptor queried in createServiceInterface().
     return "com.google.android.gms.gass.internal.IGassService";
   }
 
   @Override
-  public final String g() {
+  public final String getStartServiceAction() {
     return "com.google.android.gms.gass.START";
   }
 

@@ -1,5 +1,6 @@
-// Stand-in for the ad SDK's base service client: connect() binds the service of action g() in the
-// services package, and getService() gives the interface that b() made of its binder.
+// Stand-in for the ad SDK's base service client: connect() binds the service of action
+// getStartServiceAction() in the services package, and getService() gives the interface that
+// createServiceInterface() made of its binder.
 package com.google.android.gms.ads.internal;
 
 import android.content.ComponentName;
@@ -26,7 +27,7 @@ public abstract class zzc extends BaseGmsClient {
   private final ServiceConnection connection = new ServiceConnection() {
     @Override
     public void onServiceConnected(ComponentName name, IBinder binder) {
-      service = b(binder);
+      service = createServiceInterface(binder);
       connectionCallbacks.onConnected(null);
     }
 
@@ -44,16 +45,16 @@ public abstract class zzc extends BaseGmsClient {
     this.connectionFailedListener = connectionFailedListener;
   }
 
-  public abstract IInterface b(IBinder binder);
+  public abstract IInterface createServiceInterface(IBinder binder);
 
-  public abstract String f();
+  public abstract String getServiceDescriptor();
 
-  public abstract String g();
+  public abstract String getStartServiceAction();
 
   public abstract int getMinApkVersion();
 
   public void connect() {
-    Intent intent = new Intent(g()).setPackage(SERVICES_PACKAGE);
+    Intent intent = new Intent(getStartServiceAction()).setPackage(SERVICES_PACKAGE);
     if (!context.bindService(intent, connection, Context.BIND_AUTO_CREATE)) {
       connectionFailedListener.onConnectionFailed(SERVICE_MISSING);
     }
