@@ -85,7 +85,7 @@ public final class CuiMonitor implements Runnable {
     // appId and appVersionCode are set in start() only for sampled processes, and only sampled
     // processes reach this line.
     detailsBuilder.ensureMutable();
-    CuiEventDetails.setVersionString((CuiEventDetails) detailsBuilder.instance, this.versionInfo.a);
+    CuiEventDetails.setVersionString((CuiEventDetails) detailsBuilder.instance, this.versionInfo.zza);
     detailsBuilder.ensureMutable();
     CuiEventDetails.setAppId((CuiEventDetails) detailsBuilder.instance, this.appId);
     detailsBuilder.ensureMutable();
@@ -153,7 +153,7 @@ public final class CuiMonitor implements Runnable {
       byte[] body = ((CuiPing) this.pingBuilder.build()).toByteArray();
       HttpRequest request = new HttpRequest(url, 60000, new HashMap<>(), body, "application/x-protobuf", false);
       Binder.getCallingUid();
-      new HttpClient(this.context, this.versionInfo.a, this.statusListener).execute(request);
+      new HttpClient(this.context, this.versionInfo.zza, this.statusListener).execute(request);
       this.pingBuilder.ensureMutable();
       CuiPing.clearEvents((CuiPing) this.pingBuilder.instance);
     } catch (Exception e) {

@@ -1,10 +1,10 @@
 package com.google.android.gms.internal.ads;
 
-/** Stand-in for the ad SDK's version info: {@code a} is the SDK version string. */
+/** Stand-in for the ad SDK's version info: {@code zza} is the SDK version string. */
 public final class zzchu {
-    public final String a;
+    public final String zza;
 
-    public zzchu(String a) {
-        this.a = a;
+    public zzchu(String version) {
+        this.zza = version;
     }
 }
