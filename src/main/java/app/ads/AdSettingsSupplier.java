@@ -1,7 +1,5 @@
 package app.ads;
 
-import com.google.android.gms.ads.internal.client.zzbh;
-
 public final class AdSettingsSupplier implements ValueProvider
 {
     public final AdSettingsModule module;
@@ -17,6 +15,6 @@ public final class AdSettingsSupplier implements ValueProvider
     @Override
     public final Object provide()
     {
-        return (zzbh)this.module.settings;
+        return this.module.settings;
     }
 }

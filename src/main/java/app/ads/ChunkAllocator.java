@@ -9,10 +9,10 @@ public final class ChunkAllocator {
   public Allocation[] chunks = new Allocation[100];
 
   public final synchronized void setAllocationLimit(int allocationLimit) {
-    int maxAllocationLimit = this.allocationLimit;
+    int previousLimit = this.allocationLimit;
     this.allocationLimit = allocationLimit;
     // Only lowering the limit trims; raising it keeps the pool.
-    if (allocationLimit < maxAllocationLimit) {
+    if (allocationLimit < previousLimit) {
         this.trim();
     }
   }

@@ -20,7 +20,7 @@ public abstract class CustomTemplateAdLoadedListenerStub extends BaseStub implem
         if (binder == null) {
             ad = null;
         } else {
-            IInterface localInterface = binder.queryLocalInterface("com.google.android.gms.ads.internal.formats.client.INativeCustomTemplateAd");
+            IInterface localInterface = binder.queryLocalInterface(NativeCustomTemplateAd.DESCRIPTOR);
             ad = localInterface instanceof NativeCustomTemplateAd
                     ? (NativeCustomTemplateAd) localInterface
                     : new NativeCustomTemplateAdProxy(binder);

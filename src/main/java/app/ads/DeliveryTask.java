@@ -15,7 +15,6 @@ public final class DeliveryTask implements Runnable {
     }
     @Override
     public final void run() {
-        DeliveryRequest request = this.request;
-        this.target.deliver(request.key, request.value, this.callback);
+        this.target.deliver(this.request.key, this.request.value, this.callback);
     }
 }

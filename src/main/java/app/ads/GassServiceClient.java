@@ -7,7 +7,6 @@ import android.os.IInterface;
 import android.os.Looper;
 
 import com.google.android.gms.ads.internal.zzc;
-
 import com.google.android.gms.common.internal.BaseGmsClient;
 
 /**
@@ -34,27 +33,27 @@ public final class GassServiceClient extends zzc {
   }
 
   @Override
-  public final IInterface createServiceInterface(IBinder iBinder) {
-    GassServiceProxy gassClientImpl;
+  public final IInterface createServiceInterface(IBinder binder) {
+    GassServiceProxy service;
     // A null binder gives null. An in-process interface is used directly; otherwise the binder is
     // wrapped in a proxy.
-    if (iBinder == null) {
-        gassClientImpl = null;
+    if (binder == null) {
+        service = null;
     } else {
-        IInterface localInterface = iBinder.queryLocalInterface("com.google.android.gms.gass.internal.IGassService");
+        IInterface localInterface = binder.queryLocalInterface(GassServiceProxy.DESCRIPTOR);
         if (localInterface instanceof GassServiceProxy) {
-            gassClientImpl = (GassServiceProxy) localInterface;
+            service = (GassServiceProxy) localInterface;
         } else {
-            gassClientImpl = new GassServiceProxy(iBinder);
+            service = new GassServiceProxy(binder);
         }
     }
-    return gassClientImpl;
+    return service;
   }
 
   @Override
   public final String getServiceDescriptor() {
     // Must equal the descriptor queried in createServiceInterface().
-    return "com.google.android.gms.gass.internal.IGassService";
+    return GassServiceProxy.DESCRIPTOR;
   }
 
   @Override

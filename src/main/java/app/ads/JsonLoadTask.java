@@ -2,7 +2,6 @@ package app.ads;
 
 import android.text.TextUtils;
 
-import java.util.Collection;
 import java.util.HashSet;
 
 import org.json.JSONObject;
@@ -15,17 +14,17 @@ public final class JsonLoadTask extends JsonTask {
     }
 
     @Override
-    public final void onResult(String str) {
-        if (!TextUtils.isEmpty(str)) {
+    public final void onResult(String result) {
+        if (!TextUtils.isEmpty(result)) {
             SessionRegistry registry = SessionRegistry.instance;
             if (registry != null) {
-                for (AdSession session : (Collection<AdSession>) registry.getAllSessions()) {
+                for (AdSession session : registry.getAllSessions()) {
                     if (this.sessionIds.contains(session.id)) {
                         SessionPublisher publisher = session.publisher;
                         // Sessions updated after this task's timestamp keep their newer hierarchy.
                         if (this.timestamp >= publisher.lastUpdateTime) {
                             publisher.state = 2;
-                            ScriptBridge.invoke(publisher.getWebView(), "setNativeViewHierarchy", str);
+                            ScriptBridge.invoke(publisher.getWebView(), "setNativeViewHierarchy", result);
                         }
                     }
                 }
@@ -45,10 +44,9 @@ public final class JsonLoadTask extends JsonTask {
         if (JsonComparer.isSame(this.json, (JSONObject) this.holder.value)) {
             return null;
         }
-        ValueHolder holder = this.holder;
         // The holder is updated before the result is delivered, so the next task compares against
         // this JSON.
-        holder.value = this.json;
+        this.holder.value = this.json;
         return this.json.toString();
     }
 }

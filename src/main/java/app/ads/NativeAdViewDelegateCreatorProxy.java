@@ -10,14 +10,14 @@ import dynamic.WrappedObject;
  * reads the reply.
  */
 public final class NativeAdViewDelegateCreatorProxy extends BaseProxy implements NativeAdViewDelegateCreator {
-  public NativeAdViewDelegateCreatorProxy(IBinder iBinder) {
-    super(iBinder, "com.google.android.gms.ads.internal.formats.client.INativeAdViewDelegateCreator");
+  public NativeAdViewDelegateCreatorProxy(IBinder remote) {
+    super(remote, "com.google.android.gms.ads.internal.formats.client.INativeAdViewDelegateCreator");
   }
 
   @Override
   public final IBinder newNativeAdViewDelegate(WrappedObject ctx,
                                                WrappedObject view,
-                                               WrappedObject customTemplateBuilder, int i) {
+                                               WrappedObject customTemplateBuilder, int version) {
     // Transaction code 1 and this argument order must match the order the remote side reads.
     Parcel data = obtainParcel();
     ParcelHelper.writeStrongInterface(data, ctx);
@@ -25,8 +25,8 @@ public final class NativeAdViewDelegateCreatorProxy extends BaseProxy implements
     ParcelHelper.writeStrongInterface(data, customTemplateBuilder);
     data.writeInt(224400000);
     Parcel reply = transactAndRead(1, data);
-    IBinder strongBinder = reply.readStrongBinder();
+    IBinder delegate = reply.readStrongBinder();
     reply.recycle();
-    return strongBinder;
+    return delegate;
   }
 }

@@ -7,7 +7,7 @@ import java.io.IOException;
 import javax.annotation.concurrent.GuardedBy;
 
 public final class PaidV2Lifecycle extends IdLifecycle {
-  @GuardedBy("PaidV2LifecycleImpl.class")
+  @GuardedBy("PaidV2Lifecycle.class")
   public static PaidV2Lifecycle instance = null;
 
   public PaidV2Lifecycle(Context context) {

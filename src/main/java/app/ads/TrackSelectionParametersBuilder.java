@@ -49,7 +49,7 @@ public final class TrackSelectionParametersBuilder extends TrackSelectionParamet
     int sdkInt = Util.SDK_INT;
     // Captioning is read only from API 23, or below it when the calling thread has a Looper.
     if (sdkInt >= 23 || Looper.myLooper() != null) {
-        CaptioningManager captioningManager = (CaptioningManager) context.getSystemService("captioning");
+        CaptioningManager captioningManager = (CaptioningManager) context.getSystemService(Context.CAPTIONING_SERVICE);
         if (captioningManager != null && captioningManager.isEnabled()) {
             preferredTextRoleFlags = 1088;
             Locale locale = captioningManager.getLocale();
@@ -64,36 +64,36 @@ public final class TrackSelectionParametersBuilder extends TrackSelectionParamet
             }
         }
     }
-    // Display 0 comes from DisplayManager, falling back to the window manager's default display.
+    // The default display comes from DisplayManager, falling back to the window manager's.
     // requireNonNull throws if neither service exists.
     Display display = null;
-    DisplayManager displayManager = (DisplayManager) context.getSystemService("display");
+    DisplayManager displayManager = (DisplayManager) context.getSystemService(Context.DISPLAY_SERVICE);
     if (displayManager != null) {
-        display = displayManager.getDisplay(0);
+        display = displayManager.getDisplay(Display.DEFAULT_DISPLAY);
     }
 
     if (display == null) {
-        WindowManager windowManager = (WindowManager) context.getSystemService("window");
+        WindowManager windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         Objects.requireNonNull(windowManager);
         display = windowManager.getDefaultDisplay();
     }
     Point point;
     findSize: {
-        // Only display 0 on a TV checks the system property and the Sony panel feature.
-        if (display.getDisplayId() == 0 && Util.isTv(context)) {
-            String str;
+        // Only the default display on a TV checks the system property and the Sony panel feature.
+        if (display.getDisplayId() == Display.DEFAULT_DISPLAY && Util.isTv(context)) {
+            String displaySize;
             // The property name depends on the API level: "sys." below 28, "vendor." from 28.
             if (sdkInt < 28) {
-                str = Util.getSystemProperty("sys.display-size");
+                displaySize = Util.getSystemProperty("sys.display-size");
             } else {
-                str = Util.getSystemProperty("vendor.display-size");
+                displaySize = Util.getSystemProperty("vendor.display-size");
             }
-            if (!TextUtils.isEmpty(str)) {
+            if (!TextUtils.isEmpty(displaySize)) {
                 try {
                     // The expected form is "WIDTHxHEIGHT", for example "3840x2160". A limit of -1
                     // keeps an empty trailing part, so "1920x" fails to parse and only logs the
                     // warning.
-                    String[] parts = str.trim().split("x", -1);
+                    String[] parts = displaySize.trim().split("x", -1);
                     if (parts.length == 2) {
                         int width = Integer.parseInt(parts[0]);
                         int height = Integer.parseInt(parts[1]);
@@ -106,7 +106,7 @@ public final class TrackSelectionParametersBuilder extends TrackSelectionParamet
                 }
                 // Reached for any malformed or non-positive value. The code then falls through to
                 // the next source.
-                AppLog.warn("Util", "Invalid display size: ".concat(String.valueOf(str)));
+                AppLog.warn("Util", "Invalid display size: ".concat(String.valueOf(displaySize)));
             }
             if ("Sony".equals(Util.MANUFACTURER) && Util.MODEL.startsWith("BRAVIA") && context.getPackageManager().hasSystemFeature("com.sony.dtv.hardware.panel.qfhd")) {
                 point = new Point(3840, 2160);

@@ -5,8 +5,6 @@ import android.database.ContentObserver;
 import android.media.AudioManager;
 import android.os.Handler;
 
-import java.util.Collection;
-
 /**
  * Watches for setting changes and pushes the stream volume, as a fraction from 0 to 1, to every
  * active ad session.
@@ -26,10 +24,10 @@ public final class VolumeObserver extends ContentObserver {
   }
 
   public final float getVolume() {
-    // For example, stream 3 at 7 of 15 gives about 0.467. A non-positive maximum returns 0 instead
-    // of dividing by zero.
-    int currentStreamVolume = this.audioManager.getStreamVolume(3);
-    int streamMaxVolume = this.audioManager.getStreamMaxVolume(3);
+    // For example, the music stream at 7 of 15 gives about 0.467. A non-positive maximum returns 0
+    // instead of dividing by zero.
+    int currentStreamVolume = this.audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
+    int streamMaxVolume = this.audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
     if (streamMaxVolume <= 0 || currentStreamVolume <= 0) {
         return 0.0f;
     } else {
@@ -50,14 +48,14 @@ public final class VolumeObserver extends ContentObserver {
       if (state.registry == null) {
           state.registry = SessionRegistry.instance;
       }
-      for (AdSession session : (Collection<AdSession>) state.registry.getActiveSessions()) {
+      for (AdSession session : state.registry.getActiveSessions()) {
           session.publisher.setVolume(volume);
       }
   }
 
   @Override
-  public final void onChange(boolean z) {
-    super.onChange(z);
+  public final void onChange(boolean selfChange) {
+    super.onChange(selfChange);
     final float volume = this.getVolume();
     // Sessions hear only about real changes. volumeLevel starts at 0, so a muted initial state
     // sends nothing.

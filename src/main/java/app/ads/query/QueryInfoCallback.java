@@ -12,23 +12,23 @@ import app.ads.QueryInfoHandler;
 public class QueryInfoCallback extends QueryInfoGenerationCallback
 {
 	public String adUnitId;
-	public QueryInfoHandler listener;
+	public QueryInfoHandler handler;
 
-	public QueryInfoCallback(String adUnitId, QueryInfoHandler listener) 
+	public QueryInfoCallback(String adUnitId, QueryInfoHandler handler) 
 	{
 		this.adUnitId = adUnitId;
-		this.listener = listener;
+		this.handler = handler;
 	}
 
 	@Override
 	public void onFailure(String error) 
 	{
-		listener.onFailure(error);
+		handler.onFailure(error);
 	}
 
 	@Override
 	public void onSuccess(QueryInfo queryInfo) 
 	{
-		listener.onSuccess(adUnitId, queryInfo.getQuery(), queryInfo);
+		handler.onSuccess(adUnitId, queryInfo.getQuery(), queryInfo);
 	}
 }

@@ -15,11 +15,11 @@ import app.signals.BaseQueryInfoProvider;
 
 public class QueryInfoProvider extends BaseQueryInfoProvider
 {
-	public AdRequestFactory requestBuilder;
+	public AdRequestFactory requestFactory;
 	
-	public QueryInfoProvider(AdRequestFactory requestBuilder)
+	public QueryInfoProvider(AdRequestFactory requestFactory)
 	{
-		this.requestBuilder = requestBuilder;
+		this.requestFactory = requestFactory;
 	}
 
 	@Override
@@ -27,11 +27,11 @@ public class QueryInfoProvider extends BaseQueryInfoProvider
 	{
 		// A fresh request is built on every call, so no builder state carries over between
 		// generations.
-		AdRequest request = requestBuilder.newBuilder().build();
+		AdRequest request = requestFactory.newBuilder().build();
 		// Any non-interstitial call asks for the rewarded format; no other format is reachable
 		// here.
-		AdFormat adfmt = interstitial ? AdFormat.INTERSTITIAL : AdFormat.REWARDED;
+		AdFormat format = interstitial ? AdFormat.INTERSTITIAL : AdFormat.REWARDED;
 		// The result arrives later through the callback, and both listeners share one handler.
-		QueryInfo.generate(context, adfmt, request, new QueryInfoCallback(adUnitId, new QueryInfoHandler(listener, signalsListener)));
+		QueryInfo.generate(context, format, request, new QueryInfoCallback(adUnitId, new QueryInfoHandler(listener, signalsListener)));
 	}
 }
