@@ -31,10 +31,8 @@ public final class LiteralRun extends Op {
                     w.writeBits(count-31, 5);
                 }
             }
-            final int off = start + i;
-            final int symbol = ((int)data[off]);
             // Each byte is written as 8 bits, in input order from start.
-            w.writeBits(symbol, 8);
+            w.writeBits(data[start + i], 8);
         }
     }
 

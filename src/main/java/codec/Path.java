@@ -34,10 +34,10 @@ public final class Path {
         // Literals are only emitted from mode 0, so modes 2 and 4 first pay for the switch. Table
         // entries hold the bit count in the high 16 bits and the code in the low 16.
         if (mode == 4 || mode == 2) {
-            int merge = CodeTables.transitions[mode][0];
-            int toAppend = merge >> 16;
-            op = new CodeRun(op, merge & 0xFFFF, toAppend);
-            bits += toAppend;
+            int latch = CodeTables.transitions[mode][0];
+            int latchBits = latch >> 16;
+            op = new CodeRun(op, latch & 0xFFFF, latchBits);
+            bits += latchBits;
             mode = 0;
         }
         // a byte that starts a literal header also pays for the header
@@ -74,8 +74,8 @@ public final class Path {
 
     public boolean isCheaperThan(Path path) {
         // Adds the cost of switching into the other path's mode; a tie counts as cheaper.
-        int dHdr = CodeTables.transitions[mode][path.mode] >> 16;
-        int total = bits + dHdr;
+        int switchBits = CodeTables.transitions[mode][path.mode] >> 16;
+        int total = bits + switchBits;
         //cost of leaving an open literal chunk
         if (path.bytes > 0 && (bytes == 0 || bytes > path.bytes)) {
             total += 10;
@@ -83,20 +83,20 @@ public final class Path {
         return total <= path.bits;
     }
 
-    public Path withCode(int hMode, int code) {
+    public Path withCode(int newMode, int code) {
         int total = this.bits;
         Op op = this.op;
 
-        if (hMode != mode) {
-            final int length = CodeTables.transitions[mode][hMode];
-            final int toAdd = length >> 16;
-            op = new CodeRun(op, (length & 0x0000FFFF), toAdd);
-            total += toAdd;
+        if (newMode != mode) {
+            final int latch = CodeTables.transitions[mode][newMode];
+            final int latchBits = latch >> 16;
+            op = new CodeRun(op, (latch & 0x0000FFFF), latchBits);
+            total += latchBits;
         }
 
         // Codes are 4 bits in mode 2 and 5 bits otherwise; bytes is reset to 0.
-        int codeLen = (hMode == 2 ? 4 : 5);
-        return new Path(new CodeRun(op, code, codeLen), hMode, 0, total + codeLen);
+        int codeLen = (newMode == 2 ? 4 : 5);
+        return new Path(new CodeRun(op, code, codeLen), newMode, 0, total + codeLen);
     }
 
     public Path withDistance(int value, int extra) {

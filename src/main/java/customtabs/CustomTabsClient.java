@@ -27,10 +27,10 @@ public class CustomTabsClient {
         Intent intent = new Intent("android.support.customtabs.action.CustomTabsService");
         // The package is set only when packageName is non-empty. Otherwise the intent stays
         // implicit.
-        if (TextUtils.isEmpty(packageName) ^ true) {
+        if (!TextUtils.isEmpty(packageName)) {
             intent.setPackage(packageName);
         }
-        return context.bindService(intent, connection, 33);
+        return context.bindService(intent, connection, Context.BIND_AUTO_CREATE | Context.BIND_WAIVE_PRIORITY);
     }
 
     /**
@@ -41,7 +41,7 @@ public class CustomTabsClient {
         try {
             if (!this.service.newSession(callbackStub)) return null;
         }
-        catch (RemoteException redirectMatchRes) {
+        catch (RemoteException e) {
             return null;
         }
         return new CustomTabsSession(this.service, callbackStub, this.componentName, null);

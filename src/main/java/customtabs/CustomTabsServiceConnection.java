@@ -18,19 +18,18 @@ implements ServiceConnection {
     public abstract void onCustomTabsConnected(ComponentName name, CustomTabsClient client);
 
     @Override
-    public final void onServiceConnected(final ComponentName componentName, IBinder iBinder) {
+    public final void onServiceConnected(final ComponentName componentName, IBinder binder) {
         // bindCustomTabsService sets this field before binding. Any other path must set it too.
         if (this.applicationContext == null) throw new IllegalStateException("Custom Tabs Service connected before an applicationcontext has been provided.");
         ICustomTabsService service;
         // A null binder still produces a client, but with a null service.
-        if (iBinder == null) {
+        if (binder == null) {
             service = null;
         } else {
             // Use the local implementation when in-process, otherwise a binder proxy
-            IInterface localInterface = iBinder.queryLocalInterface("android.support.customtabs.ICustomTabsService");
-            service = localInterface != null && localInterface instanceof ICustomTabsService ? (ICustomTabsService) localInterface : new ICustomTabsService.Stub.Proxy(iBinder);
+            IInterface localInterface = binder.queryLocalInterface(ICustomTabsService.DESCRIPTOR);
+            service = localInterface instanceof ICustomTabsService ? (ICustomTabsService) localInterface : new ICustomTabsService.Stub.Proxy(binder);
         }
-        Context applicationContext = this.applicationContext;
-        this.onCustomTabsConnected(componentName, new CustomTabsClient(service, componentName, applicationContext){});
+        this.onCustomTabsConnected(componentName, new CustomTabsClient(service, componentName, this.applicationContext){});
     }
 }

@@ -15,7 +15,6 @@ public class PropertyFetcher {
         // The app key is appended to the query string as given, without encoding.
         // The system property polar.config.url replaces the service address (tests point it at 127.0.0.1).
         String API_ENDPOINT = System.getProperty("polar.config.url", "https://api.config-service.example/api/") + "/property?app_key=" + APP_KEY;
-        int DEFAULT_CODE = HttpConstants.DEFAULT_CODE;
         OkHttpClient okHttpClient = new OkHttpClient();
         Request request = new Request.Builder().url(API_ENDPOINT).get().build();
         // The call runs asynchronously, so the listener is invoked later on an OkHttp worker

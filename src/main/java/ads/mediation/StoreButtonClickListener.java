@@ -25,7 +25,7 @@ public class StoreButtonClickListener implements View.OnClickListener {
             Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setData(Uri.parse("market://details?id=" + ad.configData.packagename));
             ad.startActivity(intent);
-        } catch (Exception anfe) {
+        } catch (Exception e) {
             Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=" + ad.configData.packagename));
             ad.startActivity(intent);

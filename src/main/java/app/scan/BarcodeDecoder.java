@@ -10,6 +10,6 @@ public interface BarcodeDecoder
 	/**
 	 * Decodes the file at path into a bit grid, guided by the display size and hints.
 	 */
-	BitGrid decode(String path, CodeFormat size, int displayHeight, int displayWidth,  Map<HintType, ?> hints);
+	BitGrid decode(String path, CodeFormat format, int displayHeight, int displayWidth,  Map<HintType, ?> hints);
 	
 }
