@@ -29,8 +29,8 @@ public class AppUpdaterActivity extends BaseActivity {
     public String newVersion;
 
     @Override
-    public void onCreate(Bundle b) {
-        super.onCreate(b);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         setContentView(R.layout.whatsactivity_app_updater);
         updater = new RemoteConfig(this);

@@ -1,6 +1,5 @@
 package fontstyle;
 
-import android.app.Activity;
 import android.view.View;
 
 import com.mitevan.gd.gbversion.WhatsEmoticonGridActivitysds;
@@ -10,11 +9,8 @@ public final class EmoticonFinishListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Activity activity = this.activity;
-        int position = WhatsEmoticonGridActivitysds.defaultPosition;
-
         // Plays the exit transition if one is set, then finishes the activity.
-        activity.finishAfterTransition();
+        this.activity.finishAfterTransition();
     }
 
     public EmoticonFinishListener(WhatsEmoticonGridActivitysds activity) {

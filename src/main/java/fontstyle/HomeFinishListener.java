@@ -1,6 +1,5 @@
 package fontstyle;
 
-import android.app.Activity;
 import android.view.View;
 
 import com.mitevan.gd.gbversion.HomeActivity;
@@ -10,11 +9,8 @@ public final class HomeFinishListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Activity activity = this.activity;
-        int position = HomeActivity.defaultPosition;
-
         // Plays the exit transition if one is set, then finishes the activity.
-        activity.finishAfterTransition();
+        this.activity.finishAfterTransition();
     }
 
     public HomeFinishListener(HomeActivity activity) {

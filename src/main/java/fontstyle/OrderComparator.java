@@ -7,14 +7,14 @@ import java.util.HashMap;
 
 public class OrderComparator implements Comparator {
     public final HashMap order;
-    public OrderComparator(SymbolCatalog symbolCatalog, HashMap o) {
-        order = o;
+    public OrderComparator(SymbolCatalog symbolCatalog, HashMap order) {
+        this.order = order;
     }
 
     @Override
-    public int compare(Object o, Object t1) {
-        SymbolEntry a = (SymbolEntry)o;
-        SymbolEntry b = (SymbolEntry)t1;
+    public int compare(Object first, Object second) {
+        SymbolEntry a = (SymbolEntry)first;
+        SymbolEntry b = (SymbolEntry)second;
         // Both entries must be keys of order, or unboxing the missing null value throws.
         return ((Integer)order.get(a)).compareTo((Integer)order.get(b));
     }

@@ -32,12 +32,11 @@ public class SymbolCatalog {
         ArrayList<SymbolEntry> items = new ArrayList<>();
         // built-in symbols
         items.add(new PlainSymbol());
-        ArrayList<String> strings = StringSymbol.presets;
-        ArrayList<StringSymbol> s = new ArrayList<>();
+        ArrayList<StringSymbol> alphabets = new ArrayList<>();
         for (String str : StringSymbol.presets) {
-            s.add(new StringSymbol(str));
+            alphabets.add(new StringSymbol(str));
         }
-        items.addAll(s);
+        items.addAll(alphabets);
 
         // bracket symbols
         ArrayList<Pair> brackets = new ArrayList<>();
@@ -191,9 +190,8 @@ public class SymbolCatalog {
             for (int i = 0; i < items.size(); i++) {
                 order.put(items.get(i), i);
             }
-            // Pref keys are each entry's hashCode in hex, and the values are positions. Mode 0 is
-            // MODE_PRIVATE.
-            SharedPreferences positionPref = context.getSharedPreferences("stylish_position.xml", 0);
+            // Pref keys are each entry's hashCode in hex, and the values are positions.
+            SharedPreferences positionPref = context.getSharedPreferences("stylish_position.xml", Context.MODE_PRIVATE);
             // Only the first item's key is checked. If it is absent, the whole default order is
             // written; entries added later get no saved key and fall back to their index below.
             if (positionPref.getInt(Integer.toHexString(items.get(0).hashCode()), -1) == -1) {
