@@ -7,57 +7,57 @@ import android.os.IInterface;
 import android.os.Looper;
 
 import com.google.android.gms.ads.internal.zzc;
-
-import gmsclient.BaseClient;
+import com.google.android.gms.common.internal.BaseGmsClient;
 
 /**
- * Connects to the service started by the action from g() and wraps its binder as GassServiceProxy.
+ * Connects to the service started by the action from getStartServiceAction() and wraps its binder
+ * as GassServiceProxy.
  */
 public final class GassServiceClient extends zzc {
   public final int apkVersion;
 
   public GassServiceClient(Context context,
                            Looper looper,
-                           BaseClient.ConnectionCallbacks connectionCallbacks,
-                           BaseClient.ConnectionFailedListener connectionFailedListener,
+                           BaseGmsClient.BaseConnectionCallbacks connectionCallbacks,
+                           BaseGmsClient.BaseOnConnectionFailedListener connectionFailedListener,
                            int apkVersion) {
     super(context, looper, 116, connectionCallbacks, connectionFailedListener);
     this.apkVersion = apkVersion;
   }
 
   /**
-   * The cast holds because b() returns only a GassServiceProxy or null.
+   * The cast holds because createServiceInterface() returns only a GassServiceProxy or null.
    */
   public final GassServiceProxy getGassService() throws DeadObjectException {
     return (GassServiceProxy) super.getService();
   }
 
   @Override
-  public final IInterface b(IBinder iBinder) {
-    GassServiceProxy gassClientImpl;
+  public final IInterface createServiceInterface(IBinder binder) {
+    GassServiceProxy service;
     // A null binder gives null. An in-process interface is used directly; otherwise the binder is
     // wrapped in a proxy.
-    if (iBinder == null) {
-        gassClientImpl = null;
+    if (binder == null) {
+        service = null;
     } else {
-        IInterface localInterface = iBinder.queryLocalInterface("com.google.android.gms.gass.internal.IGassService");
+        IInterface localInterface = binder.queryLocalInterface(GassServiceProxy.DESCRIPTOR);
         if (localInterface instanceof GassServiceProxy) {
-            gassClientImpl = (GassServiceProxy) localInterface;
+            service = (GassServiceProxy) localInterface;
         } else {
-            gassClientImpl = new GassServiceProxy(iBinder);
+            service = new GassServiceProxy(binder);
         }
     }
-    return gassClientImpl;
+    return service;
   }
 
   @Override
-  public final String f() {
-    // Must equal the descriptor queried in b().
-    return "com.google.android.gms.gass.internal.IGassService";
+  public final String getServiceDescriptor() {
+    // Must equal the descriptor queried in createServiceInterface().
+    return GassServiceProxy.DESCRIPTOR;
   }
 
   @Override
-  public final String g() {
+  public final String getStartServiceAction() {
     return "com.google.android.gms.gass.START";
   }
 
