@@ -10,6 +10,7 @@ import com.google.android.gms.ads.internal.zzt;
 import com.google.android.gms.internal.ads.zzchu;
 
 import java.util.HashMap;
+import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
 import pkginfo.PackageInfoReader;
@@ -20,22 +21,22 @@ import splash.SplashListener;
  * touches the pending ping is synchronized on this instance.
  */
 public final class CuiMonitor implements Runnable {
-  public final CuiPingBuilder pingBuilder = CuiPing.newBuilder();
+  public final CuiPingBuilder protoBuilder = CuiPing.newBuilder();
   public boolean started = false;
   public final Context context;
-  public final KeyHasher keyHasher;
+  public final KeyHasher hashedKeyMapper;
   public static Boolean sampleDecision;
   public final zzchu versionInfo;
   public String appId;
   public int appVersionCode;
   public final SplashListener statusListener;
 
-  public CuiMonitor(Context context, zzchu versionInfo, KeyHasher keyHasher,
-      SplashListener unusedListener,
+  public CuiMonitor(Context context, zzchu versionInfo, KeyHasher hashedKeyMapper,
+      SplashListener maybeInitialized,
       SplashListener statusListener) {
     this.context = context;
     this.versionInfo = versionInfo;
-    this.keyHasher = keyHasher;
+    this.hashedKeyMapper = hashedKeyMapper;
     this.statusListener = statusListener;
   }
 
@@ -66,63 +67,82 @@ public final class CuiMonitor implements Runnable {
       return;
     } else if (eventInfo == null) {
       return;
-    } else if (((CuiPing) this.pingBuilder.instance).getEventCount()
+    } else if (((CuiPing) this.protoBuilder.instance).getEventCount()
         >= ((Integer) zzba.zzc().get(AdFlags.cuiMaxEvents)).intValue()) {
       return;
     }
+    CuiPingBuilder builder = this.protoBuilder;
     MessageBuilder eventBuilder = CuiEvent.newBuilder();
     MessageBuilder detailsBuilder = CuiEventDetails.newBuilder();
+    int eventCode = eventInfo.eventCode;
     // Every write through instance comes right after ensureMutable(); keep that pairing for any
     // new field.
     detailsBuilder.ensureMutable();
-    CuiEventDetails.setEventCode((CuiEventDetails) detailsBuilder.instance, eventInfo.eventCode);
+    CuiEventDetails.setEventCode((CuiEventDetails) detailsBuilder.instance, eventCode);
+    boolean enabled = eventInfo.enabled;
     detailsBuilder.ensureMutable();
-    CuiEventDetails.setEnabled((CuiEventDetails) detailsBuilder.instance, eventInfo.enabled);
+    CuiEventDetails.setEnabled((CuiEventDetails) detailsBuilder.instance, enabled);
+    long timestamp = eventInfo.timestampMillis;
     detailsBuilder.ensureMutable();
-    CuiEventDetails.setTimestamp((CuiEventDetails) detailsBuilder.instance, eventInfo.timestampMillis);
+    CuiEventDetails.setTimestamp((CuiEventDetails) detailsBuilder.instance, timestamp);
     detailsBuilder.ensureMutable();
     CuiEventDetails.setClientPlatform((CuiEventDetails) detailsBuilder.instance);
     // appId and appVersionCode are set in start() only for sampled processes, and only sampled
     // processes reach this line.
+    String sdkVersion = this.versionInfo.zza;
     detailsBuilder.ensureMutable();
-    CuiEventDetails.setVersionString((CuiEventDetails) detailsBuilder.instance, this.versionInfo.zza);
+    CuiEventDetails.setVersionString((CuiEventDetails) detailsBuilder.instance, sdkVersion);
+    String currentAppId = this.appId;
     detailsBuilder.ensureMutable();
-    CuiEventDetails.setAppId((CuiEventDetails) detailsBuilder.instance, this.appId);
+    CuiEventDetails.setAppId((CuiEventDetails) detailsBuilder.instance, currentAppId);
+    String osRelease = Build.VERSION.RELEASE;
     detailsBuilder.ensureMutable();
-    CuiEventDetails.setOsVersion((CuiEventDetails) detailsBuilder.instance, Build.VERSION.RELEASE);
+    CuiEventDetails.setOsVersion((CuiEventDetails) detailsBuilder.instance, osRelease);
+    int apiLevel = Build.VERSION.SDK_INT;
     detailsBuilder.ensureMutable();
-    CuiEventDetails.setApiLevel((CuiEventDetails) detailsBuilder.instance, Build.VERSION.SDK_INT);
+    CuiEventDetails.setApiLevel((CuiEventDetails) detailsBuilder.instance, apiLevel);
+    int category = eventInfo.category;
     detailsBuilder.ensureMutable();
-    CuiEventDetails.setCategory((CuiEventDetails) detailsBuilder.instance, eventInfo.category);
+    CuiEventDetails.setCategory((CuiEventDetails) detailsBuilder.instance, category);
+    int errorCode = eventInfo.errorCode;
     detailsBuilder.ensureMutable();
-    CuiEventDetails.setErrorCode((CuiEventDetails) detailsBuilder.instance, eventInfo.errorCode);
+    CuiEventDetails.setErrorCode((CuiEventDetails) detailsBuilder.instance, errorCode);
+    long versionCode = this.appVersionCode;
     detailsBuilder.ensureMutable();
-    CuiEventDetails.setAppVersionCode((CuiEventDetails) detailsBuilder.instance, this.appVersionCode);
+    CuiEventDetails.setAppVersionCode((CuiEventDetails) detailsBuilder.instance, versionCode);
+    int networkType = eventInfo.networkType;
     detailsBuilder.ensureMutable();
-    CuiEventDetails.setNetworkType((CuiEventDetails) detailsBuilder.instance, eventInfo.networkType);
+    CuiEventDetails.setNetworkType((CuiEventDetails) detailsBuilder.instance, networkType);
+    String requestId = eventInfo.requestId;
     detailsBuilder.ensureMutable();
-    CuiEventDetails.setRequestId((CuiEventDetails) detailsBuilder.instance, eventInfo.requestId);
+    CuiEventDetails.setRequestId((CuiEventDetails) detailsBuilder.instance, requestId);
+    String sessionId = eventInfo.sessionId;
     detailsBuilder.ensureMutable();
-    CuiEventDetails.setSessionId((CuiEventDetails) detailsBuilder.instance, eventInfo.sessionId);
+    CuiEventDetails.setSessionId((CuiEventDetails) detailsBuilder.instance, sessionId);
+    String adUnitId = eventInfo.adUnitId;
     detailsBuilder.ensureMutable();
-    CuiEventDetails.setAdUnitId((CuiEventDetails) detailsBuilder.instance, eventInfo.adUnitId);
+    CuiEventDetails.setAdUnitId((CuiEventDetails) detailsBuilder.instance, adUnitId);
     // The event carries both the raw ad unit id and its hashed form.
+    String hashedAdUnitId = this.hashedKeyMapper.hash(eventInfo.adUnitId);
     detailsBuilder.ensureMutable();
-    CuiEventDetails.setHashedAdUnitId((CuiEventDetails) detailsBuilder.instance,
-        this.keyHasher.hash(eventInfo.adUnitId));
+    CuiEventDetails.setHashedAdUnitId((CuiEventDetails) detailsBuilder.instance, hashedAdUnitId);
+    String label = eventInfo.label;
     detailsBuilder.ensureMutable();
-    CuiEventDetails.setLabel((CuiEventDetails) detailsBuilder.instance, eventInfo.label);
+    CuiEventDetails.setLabel((CuiEventDetails) detailsBuilder.instance, label);
+    String extra = eventInfo.extra;
     detailsBuilder.ensureMutable();
-    CuiEventDetails.setExtra((CuiEventDetails) detailsBuilder.instance, eventInfo.extra);
+    CuiEventDetails.setExtra((CuiEventDetails) detailsBuilder.instance, extra);
+    String detail = eventInfo.detail;
     detailsBuilder.ensureMutable();
-    CuiEventDetails.setDetail((CuiEventDetails) detailsBuilder.instance, eventInfo.detail);
+    CuiEventDetails.setDetail((CuiEventDetails) detailsBuilder.instance, detail);
+    String message = eventInfo.message;
     detailsBuilder.ensureMutable();
-    CuiEventDetails.setMessage((CuiEventDetails) detailsBuilder.instance, eventInfo.message);
+    CuiEventDetails.setMessage((CuiEventDetails) detailsBuilder.instance, message);
     eventBuilder.ensureMutable();
     CuiEvent.setDetails((CuiEvent) eventBuilder.instance, (CuiEventDetails) detailsBuilder.build());
-    this.pingBuilder.ensureMutable();
-    // Events pile up here until a ping succeeds or is dropped for a client error.
-    CuiPing.addEvent((CuiPing) this.pingBuilder.instance, (CuiEvent) eventBuilder.build());
+    builder.ensureMutable();
+    // Events pile up here until a ping succeeds or is dropped for reason 3.
+    CuiPing.addEvent((CuiPing) builder.instance, (CuiEvent) eventBuilder.build());
   }
 
   public final synchronized void start() {
@@ -142,7 +162,7 @@ public final class CuiMonitor implements Runnable {
     // The interval is both the initial delay and the period. For example, 60000 sends the first
     // ping one minute after start.
     long interval = ((Integer) zzba.zzc().get(AdFlags.cuiPingIntervalMillis)).intValue();
-    AdExecutors.scheduled.scheduleAtFixedRate(this, interval, interval, TimeUnit.MILLISECONDS);
+    ((ScheduledThreadPoolExecutor) AdExecutors.scheduled).scheduleAtFixedRate(this, interval, interval, TimeUnit.MILLISECONDS);
   }
 
   public final synchronized void sendPing() {
@@ -150,17 +170,23 @@ public final class CuiMonitor implements Runnable {
       String url = (String) zzba.zzc().get(AdFlags.cuiPingUrl);
       // The body is serialized before sending. Events are cleared only after execute() returns
       // without throwing.
-      byte[] body = ((CuiPing) this.pingBuilder.build()).toByteArray();
+      byte[] body = ((CuiPing) this.protoBuilder.build()).toByteArray();
       HttpRequest request = new HttpRequest(url, 60000, new HashMap<>(), body, "application/x-protobuf", false);
+      Context context = this.context;
+      String sdkVersion = this.versionInfo.zza;
+      SplashListener splashListener = this.statusListener;
       Binder.getCallingUid();
-      new HttpClient(this.context, this.versionInfo.zza, this.statusListener).execute(request);
-      this.pingBuilder.ensureMutable();
-      CuiPing.clearEvents((CuiPing) this.pingBuilder.instance);
+      HttpClient client = new HttpClient(context, sdkVersion, splashListener);
+      client.execute(request);
+      CuiPingBuilder builder = this.protoBuilder;
+      builder.ensureMutable();
+      CuiPing.clearEvents((CuiPing) builder.instance);
     } catch (Exception e) {
-      // A client error (REASON_CLIENT_ERROR) also drops the queued events.
-      if ((e instanceof RequestException) && ((RequestException) e).reason == RequestException.REASON_CLIENT_ERROR) {
-          this.pingBuilder.ensureMutable();
-          CuiPing.clearEvents((CuiPing) this.pingBuilder.instance);
+      // A failure with reason 3 also drops the queued events.
+      if ((e instanceof RequestException) && ((RequestException) e).reason == 3) {
+          CuiPingBuilder builder = this.protoBuilder;
+          builder.ensureMutable();
+          CuiPing.clearEvents((CuiPing) builder.instance);
           return;
       }
       // Any other failure keeps the events for the next scheduled ping, still bounded by the event
@@ -176,7 +202,7 @@ public final class CuiMonitor implements Runnable {
     if (!isSampled()) {
       return;
     }
-    if (((CuiPing) this.pingBuilder.instance).getEventCount() == 0) {
+    if (((CuiPing) this.protoBuilder.instance).getEventCount() == 0) {
       return;
     } else {
         this.sendPing();

@@ -77,7 +77,7 @@ public class CuiMonitorTest {
   }
 
   private int pending() {
-    return ((CuiPing) monitor.pingBuilder.instance).getEventCount();
+    return ((CuiPing) monitor.protoBuilder.instance).getEventCount();
   }
 
   @Test
