@@ -4,11 +4,11 @@ package com.tencent.mmkv;
 public class MMKV {
     static final MMKV DEFAULT = new MMKV();
 
-    public static MMKV defaultMMKV() {
+    public static MMKV d() {
         return DEFAULT;
     }
 
-    public boolean decodeBool(String key, boolean defaultValue) {
+    public boolean a(String key, boolean defaultValue) {
         return defaultValue;
     }
 }

@@ -35,7 +35,7 @@ public class SplashActivity extends AppCompatActivity
         // The listener is added before the load task is started below.
         appState.items.add( new SplashListener( this ) );
         appState.activity = this;
-        if (!MMKV.defaultMMKV().decodeBool("pro",false))
+        if (!MMKV.d().a("pro",false))
         {
             appState.new LoadTask().execute( "YOUR_APP_ID" );
         }
