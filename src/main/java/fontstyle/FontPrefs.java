@@ -7,8 +7,8 @@ public class FontPrefs {
     public SharedPreferences preferences;
 
     public FontPrefs(Context context) {
-        // Only this app can read the file.
-        preferences = context.getSharedPreferences("font_rcloudapp", Context.MODE_PRIVATE);
+        // Mode 0 is MODE_PRIVATE, so only this app can read the file.
+        preferences = context.getSharedPreferences("font_rcloudapp", 0);
         preferences.edit();
     }
 }
